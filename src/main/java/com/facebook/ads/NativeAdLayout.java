@@ -1,0 +1,28 @@
+package com.facebook.ads;
+
+import unnamed.AdComponentSizeApi;
+import unnamed.DelegatingFrameLayout;
+
+/**
+ * Layout whose width limits are forwarded to layoutApi.
+ */
+public class NativeAdLayout extends DelegatingFrameLayout {
+
+    /**
+     * Never assigned here; the setters rely on it being set from elsewhere.
+     */
+    private AdComponentSizeApi layoutApi;
+
+    public AdComponentSizeApi getNativeAdLayoutApi() {
+        return layoutApi;
+    }
+
+    public void setMaxWidth(int maxWidth) {
+        layoutApi.setMaxWidth(maxWidth);
+    }
+
+    public void setMinWidth(int minWidth) {
+        layoutApi.setMinWidth(minWidth);
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.support.annotation.UiThread;
+
+/**
+ * Banner-style ad view API; configuration changes are received on the UI thread.
+ */
+@UiThread
+public interface AdViewApi extends com.facebook.ads.a, ConfigurationAware {
+  void setAdListener(com.facebook.ads.d listener);
+
+  @Override
+  void onConfigurationChanged(Configuration newConfig);
+
+  void setExtraHints(com.facebook.ads.l extraHints);
+}

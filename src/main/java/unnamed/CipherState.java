@@ -1,0 +1,231 @@
+package unnamed;
+
+/**
+ * Holds 195 shared state words, s0 to s194, and the twelve transforms that work on them.
+ */
+public final class CipherState {
+
+    // Working state words shared by the transforms below
+    int s0;
+    int s1;
+    int s2;
+    int s3;
+    int s4;
+    int s5;
+    int s6;
+    int s7;
+    int s8;
+    int s9;
+    int s10;
+    int s11;
+    int s12;
+    int s13;
+    int s14;
+    int s15;
+    int s16;
+    int s17;
+    int s18;
+    int s19;
+    int s20;
+    int s21;
+    int s22;
+    int s23;
+    int s24;
+    int s25;
+    int s26;
+    int s27;
+    int s28;
+    int s29;
+    int s30;
+    int s31;
+    int s32;
+    int s33;
+    int s34;
+    int s35;
+    int s36;
+    int s37;
+    int s38;
+    int s39;
+    int s40;
+    int s41;
+    int s42;
+    int s43;
+    int s44;
+    int s45;
+    int s46;
+    int s47;
+    int s48;
+    int s49;
+    int s50;
+    int s51;
+    int s52;
+    int s53;
+    int s54;
+    int s55;
+    int s56;
+    int s57;
+    int s58;
+    int s59;
+    int s60;
+    int s61;
+    int s62;
+    int s63;
+    int s64;
+    int s65;
+    int s66;
+    int s67;
+    int s68;
+    int s69;
+    int s70;
+    int s71;
+    int s72;
+    int s73;
+    int s74;
+    int s75;
+    int s76;
+    int s77;
+    int s78;
+    int s79;
+    int s80;
+    int s81;
+    int s82;
+    int s83;
+    int s84;
+    int s85;
+    int s86;
+    int s87;
+    int s88;
+    int s89;
+    int s90;
+    int s91;
+    int s92;
+    int s93;
+    int s94;
+    int s95;
+    int s96;
+    int s97;
+    int s98;
+    int s99;
+    int s100;
+    int s101;
+    int s102;
+    int s103;
+    int s104;
+    int s105;
+    int s106;
+    int s107;
+    int s108;
+    int s109;
+    int s110;
+    int s111;
+    int s112;
+    int s113;
+    int s114;
+    int s115;
+    int s116;
+    int s117;
+    int s118;
+    int s119;
+    int s120;
+    int s121;
+    int s122;
+    int s123;
+    int s124;
+    int s125;
+    int s126;
+    int s127;
+    int s128;
+    int s129;
+    int s130;
+    int s131;
+    int s132;
+    int s133;
+    int s134;
+    int s135;
+    int s136;
+    int s137;
+    int s138;
+    int s139;
+    int s140;
+    int s141;
+    int s142;
+    int s143;
+    int s144;
+    int s145;
+    int s146;
+    int s147;
+    int s148;
+    int s149;
+    int s150;
+    int s151;
+    int s152;
+    int s153;
+    int s154;
+    int s155;
+    int s156;
+    int s157;
+    int s158;
+    int s159;
+    int s160;
+    int s161;
+    int s162;
+    int s163;
+    int s164;
+    int s165;
+    int s166;
+    int s167;
+    int s168;
+    int s169;
+    int s170;
+    int s171;
+    int s172;
+    int s173;
+    int s174;
+    int s175;
+    int s176;
+    int s177;
+    int s178;
+    int s179;
+    int s180;
+    int s181;
+    int s182;
+    int s183;
+    int s184;
+    int s185;
+    int s186;
+    int s187;
+    int s188;
+    int s189;
+    int s190;
+    int s191;
+    int s192;
+    int s193;
+    int s194;
+
+    /**
+     * This runs as a field initializer, so each transform gets this before the constructor body
+     * runs, while every state word is still zero. Each entry's position fixes its index, so
+     * inserting or reordering entries shifts every later one.
+     */
+    BlockTransform[] handlers = new BlockTransform[]{
+            new InitialTransform(this),
+            new RoundProcessor(this),
+            new BitsliceRound(this),
+            new StateMixer(this),
+            new CipherStateUpdater(this),
+            new BitslicedRound(this),
+            new BitsliceTransform(this),
+            new StatePermutation(this),
+            new StateUpdater(this),
+            new BitslicedRound2(this),
+            new PenultimateTransform(this),
+            new FinalTransform(this)
+    };
+
+    /**
+     * Nothing to set up here: the state words default to zero and the field initializer fills
+     * handlers.
+     */
+    public CipherState() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataClickListener {
+    <D> void onItemClick(D data, int position);
+}

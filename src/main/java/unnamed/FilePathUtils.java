@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.support.v4.content.CursorLoader;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Helpers for building file paths and turning content URIs into file paths.
+ */
+public class FilePathUtils {
+    public static String createImageFilePath(Activity activity)
+    {
+        // Second-resolution timestamp, so two images in the same second get the same name.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
+        String date = sdf.format(Calendar.getInstance().getTime());
+        String fileName = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/"
+                + date + ".jpg";
+
+        return fileName;
+    }
+
+    public static String getParentPath(String path)
+    {
+        // Without a "/" the index is -1 and substring throws.
+        int index = path.lastIndexOf("/");
+        return path.substring(0, index);
+    }
+
+    public static String getFileName(String fullPath)
+    {
+        File file = new File(fullPath);
+        return file.getName();
+    }
+
+    public static String sanitizeFileName(String fileName)
+    {
+        return fnu.jz(fileName);
+    }
+
+    /**
+     * Picks a lookup method by API level: below 11, 11 to 18, and 19 or higher.
+     */
+    public static String getRealPathFromUri(Uri contentUri, Context context) {
+        if (Build.VERSION.SDK_INT < 11)
+            return getPathFromContentResolver(context, contentUri);
+
+            // SDK >= 11 && SDK < 19
+        else if (Build.VERSION.SDK_INT < 19)
+            return getPathFromCursorLoader(context, contentUri);
+
+            // SDK >= 19 (Android 4.4)
+        else
+            return getPathFromDocumentUri(context, contentUri);
+    }
+
+    @SuppressLint("NewApi")
+    public static String getPathFromDocumentUri(Context context, Uri contentUri)
+    {
+        String wholeID = DocumentsContract.getDocumentId(contentUri);
+
+        // Split at colon, use second item in the array
+        String id = wholeID.split(":")[1];
+
+        String[] column = {MediaStore.Images.Media.DATA };
+
+        // where id is equal to
+        String sel = MediaStore.Images.Media._ID + "=?";
+
+        Cursor cursor = context.getContentResolver().
+                query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        column, sel, new String[]{ id }, null);
+
+        // Stays empty when no row matches the ID.
+        String filePath = "";
+
+        int columnIndex = cursor.getColumnIndex(column[0]);
+
+        if (cursor.moveToFirst()) {
+            filePath = cursor.getString(columnIndex);
+        }
+
+        cursor.close();
+
+        return filePath;
+    }
+
+    @SuppressLint("NewApi")
+    public static String getPathFromCursorLoader(Context context, Uri contentUri)
+    {
+        String[] proj = { MediaStore.Images.Media.DATA };
+
+        CursorLoader loader = new CursorLoader(context, contentUri, proj, null, null, null);
+        Cursor cursor = loader.loadInBackground();
+
+        String result = null;
+
+        if (cursor != null){
+            int column_index =
+                    cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            // The first row is read with no check that one exists.
+            cursor.moveToFirst();
+            result = cursor.getString(column_index);
+        }
+
+        return result;
+    }
+
+    public static String getPathFromContentResolver(Context context, Uri contentUri)
+    {
+        String[] proj = { MediaStore.Images.Media.DATA };
+        Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
+        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        cursor.moveToFirst();
+
+        return cursor.getString(column_index);
+    }
+}

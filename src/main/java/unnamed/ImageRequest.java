@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import java.util.List;
+
+/** Image request handled by a cloud detector client. */
+public final class ImageRequest implements DetectorInput {
+
+  /**
+   * Arrays are held as given; the caller must not change them after the request is built.
+   */
+  public final byte[] imageBytes;
+  public final List<Feature> features;
+  /**
+   * Null when the detector was built without an image context.
+   */
+  public final DefaultTransport imageContext;
+
+  public ImageRequest(
+      @NonNull byte[] imageBytes, @NonNull List<Feature> features, @Nullable DefaultTransport imageContext) {
+    this.imageBytes = imageBytes;
+    this.features = features;
+    this.imageContext = imageContext;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsonUtils {
+
+    private static fob gson;
+
+    public static fob getGson()
+    {
+        if (gson == null)
+            gson = new fob();
+        return gson;
+    }
+
+    public static <D> String toJson(List<D> items)
+    {
+        return getGson().bi(items);
+    }
+
+    /**
+     * Deserialises into an array of clazz first, then copies each element into a new list.
+     */
+    public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
+        // A zero-length array is made only so its runtime class gives the target array type.
+        T[] temp = (T[]) Array.newInstance(clazz, 0);
+        Object[] objects =  (Object[]) getGson().c(json, temp.getClass());
+        List<T> items = new ArrayList<>();
+        for(int i = 0; i < objects.length; i++)
+            items.add(clazz.cast(objects[i]));
+        return items;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** {@link ClientConfigurator} impl */
+final class RequestConfigurator implements ClientConfigurator {
+
+  RequestConfigurator(CloudClientHelper cloudClientHelper) {}
+
+  @Override
+  public final void configure(ClientConfig config) {
+    // Allows 10 s to connect but only 5 s to read the response.
+    config.setConnectTimeout(CONNECT_TIMEOUT_MS);
+    config.setReadTimeout(READ_TIMEOUT_MS);
+  }
+
+  private static final int CONNECT_TIMEOUT_MS = 10 * 1000;
+  private static final int READ_TIMEOUT_MS = 5 * 1000;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a piece of text.
+ */
+public interface TextProvider {
+
+  String getText();
+}

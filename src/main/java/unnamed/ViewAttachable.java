@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Receives the View it should work with.
+ */
+public interface ViewAttachable {
+  void attach(View value);
+}
