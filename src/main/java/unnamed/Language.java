@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Persisted model; the constructor sets both fields to empty strings, so they start non-null.
  */
-public class Language extends gei {
-    @fot
-    @fov("language")
+public class Language extends RealmObject {
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @fot
-    @fov("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     public Language() {
-        // Only a proxy subclass instance is a gex; for a plain Language this is null and the call
+        // Only a proxy subclass instance is a RealmObjectProxy; for a plain Language this is null and the call
         // is skipped.
-        gex realmObject = (this instanceof gex) ? (gex) this : null;
-        if (realmObject != null) realmObject.asv();
+        RealmObjectProxy realmObject = (this instanceof RealmObjectProxy) ? (RealmObjectProxy) this : null;
+        if (realmObject != null) realmObject.realm$injectObjectContext();
         {
             setLanguage("");
             setName("");

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.pelsabex.itranslate.AppController;
 import com.google.ads.consent.ConsentStatus;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -49,7 +51,7 @@ private static SharedPreferences pref;
 
 
     public void saveLanguageList(List<Language> languageList) {
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         String userObj = jsonHelper.toJson(languageList);
 
         // Replaces the whole stored list under one key; nothing is merged.
@@ -59,13 +61,13 @@ private static SharedPreferences pref;
 
     public List<Language> getLanguageList() {
 
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         String userString = pref.getString("gglanguageList", "");
         Log.d("SessionManager","getUser: "+userString);
         // When nothing is saved yet, the string passed in is "", and what fromJson returns then
         // decides the result.
         return jsonHelper.fromJson(userString,
-                new TypeHolder<List<Language>>() {}.getType());
+                new TypeToken<List<Language>>() {}.getType());
     }
 
     public void saveFromLanguage(String fromLanguageCode, String fromLanguageText) {

@@ -23,7 +23,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
 
     }
 

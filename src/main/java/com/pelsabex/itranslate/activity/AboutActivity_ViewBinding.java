@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds both About buttons to AboutActivity.onViewClicked and keeps the views so unbind can detach
@@ -29,17 +29,17 @@ public class AboutActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the id is missing from the layout; the string names the binding
     // in that error.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_about_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_about_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_link, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_link, "method 'onViewClicked'");
     viewLink = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

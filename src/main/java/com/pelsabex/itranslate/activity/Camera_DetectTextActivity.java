@@ -126,7 +126,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         translationService = new TranslationRepository(this);
         translator = SessionManager.getInstance();
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the views of a Camera_DetectTextActivity layout into its fields and routes every clickable
@@ -50,39 +50,39 @@ public class Camera_DetectTextActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is found once, cast into the target field, kept in a private field and
     // given a listener, so the field and the listener always refer to the same view.
-    view = ButterKnifeUtils.find(source, 2131296321, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = ButterKnifeUtils.cast(view,  2131296321, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296321, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view,  2131296321, "field 'btnBack'", ImageView.class);
     btnBackView = view;
     // All eleven clickable views share one handler, so onViewClicked must tell them apart by the
     // clicked view's id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296348, "field 'chooseLangInput' and method 'onViewClicked'");
-    target.chooseLangInput = ButterKnifeUtils.cast(view,  2131296348, "field 'chooseLangInput'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296348, "field 'chooseLangInput' and method 'onViewClicked'");
+    target.chooseLangInput = Utils.castView(view,  2131296348, "field 'chooseLangInput'", LinearLayout.class);
     chooseLangInputView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296349, "field 'chooseLangOutput' and method 'onViewClicked'");
-    target.chooseLangOutput = ButterKnifeUtils.cast(view,  2131296349, "field 'chooseLangOutput'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296349, "field 'chooseLangOutput' and method 'onViewClicked'");
+    target.chooseLangOutput = Utils.castView(view,  2131296349, "field 'chooseLangOutput'", LinearLayout.class);
     chooseLangOutputView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296406, "field 'exchange_legg' and method 'onViewClicked'");
-    target.exchange_legg = ButterKnifeUtils.cast(view,  2131296406, "field 'exchange_legg'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296406, "field 'exchange_legg' and method 'onViewClicked'");
+    target.exchange_legg = Utils.castView(view,  2131296406, "field 'exchange_legg'", ImageView.class);
     exchangeLeggView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -90,68 +90,68 @@ public class Camera_DetectTextActivity_ViewBinding implements Unbinder {
     });
     // These four views get no listener, so unbind only clears their target fields and has nothing
     // to detach.
-    target.txtFrom = ButterKnifeUtils.findAsType(source, 2131296709, "field 'txtFrom'", EditText.class);
-    target.txtTo = ButterKnifeUtils.findAsType(source, 2131296714, "field 'txtTo'", EditText.class);
-    target.translateInput = ButterKnifeUtils.findAsType(source, 2131296702, "field 'translateInput'", TextView.class);
-    target.translateOutput = ButterKnifeUtils.findAsType(source, 2131296703, "field 'translateOutput'", TextView.class);
-    view = ButterKnifeUtils.find(source, 2131296323, "field 'btnTranslate' and method 'onViewClicked'");
-    target.btnTranslate = ButterKnifeUtils.cast(view,  2131296323, "field 'btnTranslate'", TextView.class);
+    target.txtFrom = Utils.findRequiredViewAsType(source, 2131296709, "field 'txtFrom'", EditText.class);
+    target.txtTo = Utils.findRequiredViewAsType(source, 2131296714, "field 'txtTo'", EditText.class);
+    target.translateInput = Utils.findRequiredViewAsType(source, 2131296702, "field 'translateInput'", TextView.class);
+    target.translateOutput = Utils.findRequiredViewAsType(source, 2131296703, "field 'translateOutput'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296323, "field 'btnTranslate' and method 'onViewClicked'");
+    target.btnTranslate = Utils.castView(view,  2131296323, "field 'btnTranslate'", TextView.class);
     btnTranslateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296493, "field 'mCopy' and method 'onViewClicked'");
-    target.mCopy = ButterKnifeUtils.cast(view,  2131296493, "field 'mCopy'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296493, "field 'mCopy' and method 'onViewClicked'");
+    target.mCopy = Utils.castView(view,  2131296493, "field 'mCopy'", ImageView.class);
     mCopyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296494, "field 'mCopy2' and method 'onViewClicked'");
-    target.mCopy2 = ButterKnifeUtils.cast(view,  2131296494, "field 'mCopy2'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296494, "field 'mCopy2' and method 'onViewClicked'");
+    target.mCopy2 = Utils.castView(view,  2131296494, "field 'mCopy2'", ImageView.class);
     mCopy2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296643, "field 'mSpeakFrom' and method 'onViewClicked'");
-    target.mSpeakFrom = ButterKnifeUtils.cast(view,  2131296643, "field 'mSpeakFrom'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296643, "field 'mSpeakFrom' and method 'onViewClicked'");
+    target.mSpeakFrom = Utils.castView(view,  2131296643, "field 'mSpeakFrom'", ImageView.class);
     mSpeakFromView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296645, "field 'mSpeakTo' and method 'onViewClicked'");
-    target.mSpeakTo = ButterKnifeUtils.cast(view,  2131296645, "field 'mSpeakTo'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296645, "field 'mSpeakTo' and method 'onViewClicked'");
+    target.mSpeakTo = Utils.castView(view,  2131296645, "field 'mSpeakTo'", ImageView.class);
     mSpeakToView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296525, "field 'mShare' and method 'onViewClicked'");
-    target.mShare = ButterKnifeUtils.cast(view,  2131296525, "field 'mShare'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296525, "field 'mShare' and method 'onViewClicked'");
+    target.mShare = Utils.castView(view,  2131296525, "field 'mShare'", ImageView.class);
     mShareView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296526, "field 'mShare2' and method 'onViewClicked'");
-    target.mShare2 = ButterKnifeUtils.cast(view,  2131296526, "field 'mShare2'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296526, "field 'mShare2' and method 'onViewClicked'");
+    target.mShare2 = Utils.castView(view,  2131296526, "field 'mShare2'", ImageView.class);
     mShare2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.google.android.cameraview.CameraView;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the views of a Camera_GetPictureActivity layout into its fields; only fab and btnBack get
@@ -31,26 +31,26 @@ public class Camera_GetPictureActivity_ViewBinding implements Unbinder {
 
     View view;
     // bottomAppBar and mCameraView are only looked up and cast, so unbind just nulls their fields.
-    target.bottomAppBar = ButterKnifeUtils.findAsType(source, 2131296317, "field 'bottomAppBar'", BottomAppBar.class);
-    view = ButterKnifeUtils.find(source, 2131296411, "field 'fab' and method 'onViewClicked'");
-    target.fab = ButterKnifeUtils.cast(view,  2131296411, "field 'fab'", FloatingActionButton.class);
+    target.bottomAppBar = Utils.findRequiredViewAsType(source, 2131296317, "field 'bottomAppBar'", BottomAppBar.class);
+    view = Utils.findRequiredView(source, 2131296411, "field 'fab' and method 'onViewClicked'");
+    target.fab = Utils.castView(view,  2131296411, "field 'fab'", FloatingActionButton.class);
     fabView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ButterKnifeUtils.find(source, 2131296321, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = ButterKnifeUtils.cast(view,  2131296321, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296321, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view,  2131296321, "field 'btnBack'", ImageView.class);
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.mCameraView = ButterKnifeUtils.findAsType(source, 2131296332, "field 'mCameraView'", CameraView.class);
+    target.mCameraView = Utils.findRequiredViewAsType(source, 2131296332, "field 'mCameraView'", CameraView.class);
   }
 
   @Override

@@ -92,7 +92,7 @@ public class Conversation_TranslateActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         this.translationService = new TranslationRepository(this);
         this.languageStore = new SessionManager();
         Bundle mBundle = this.getIntent().getExtras();

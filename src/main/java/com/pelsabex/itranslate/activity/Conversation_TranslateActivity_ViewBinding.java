@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.pelsabex.itranslate.R;
 import com.pelsabex.itranslate.utils.view.PulsatorLayout;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the activity's views and click handlers; unbind reverses every step so the views no longer
@@ -40,53 +40,53 @@ public class Conversation_TranslateActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup fails at once if the layout lacks the id, and names the field in the message.
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_text_translate, "field 'mRecyclerView'", RecyclerView.class);
-    target.voidI1 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_void_i1, "field 'voidI1'", PulsatorLayout.class);
-    target.voidT1 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_void_t1, "field 'voidT1'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_text_translate, "field 'mRecyclerView'", RecyclerView.class);
+    target.voidI1 = Utils.findRequiredViewAsType(source, R.id.m_void_i1, "field 'voidI1'", PulsatorLayout.class);
+    target.voidT1 = Utils.findRequiredViewAsType(source, R.id.m_void_t1, "field 'voidT1'", TextView.class);
     // The from-language row fills a field and also forwards clicks to onViewClicked, so its view
     // is kept for unbind.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.m_from_lang, "field 'mFromLang' and method 'onViewClicked'");
-    target.mFromLang = ButterKnifeUtils.castView(view, R.id.m_from_lang, "field 'mFromLang'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.m_from_lang, "field 'mFromLang' and method 'onViewClicked'");
+    target.mFromLang = Utils.castView(view, R.id.m_from_lang, "field 'mFromLang'", RelativeLayout.class);
     fromLangView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mVoidI2 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_void_i2, "field 'mVoidI2'", PulsatorLayout.class);
-    target.mVoidT2 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_void_t2, "field 'mVoidT2'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.m_to_lang, "field 'mToLang' and method 'onViewClicked'");
-    target.mToLang = ButterKnifeUtils.castView(view, R.id.m_to_lang, "field 'mToLang'", RelativeLayout.class);
+    target.mVoidI2 = Utils.findRequiredViewAsType(source, R.id.m_void_i2, "field 'mVoidI2'", PulsatorLayout.class);
+    target.mVoidT2 = Utils.findRequiredViewAsType(source, R.id.m_void_t2, "field 'mVoidT2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.m_to_lang, "field 'mToLang' and method 'onViewClicked'");
+    target.mToLang = Utils.castView(view, R.id.m_to_lang, "field 'mToLang'", RelativeLayout.class);
     toLangView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.m_from_void, "field 'mFromVoid' and method 'onViewClicked'");
-    target.mFromVoid = ButterKnifeUtils.castView(view, R.id.m_from_void, "field 'mFromVoid'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.m_from_void, "field 'mFromVoid' and method 'onViewClicked'");
+    target.mFromVoid = Utils.castView(view, R.id.m_from_void, "field 'mFromVoid'", ImageView.class);
     fromVoidView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.m_to_void, "field 'mToVoid' and method 'onViewClicked'");
-    target.mToVoid = ButterKnifeUtils.castView(view, R.id.m_to_void, "field 'mToVoid'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.m_to_void, "field 'mToVoid' and method 'onViewClicked'");
+    target.mToVoid = Utils.castView(view, R.id.m_to_void, "field 'mToVoid'", ImageView.class);
     toVoidView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The back button has no field. It is kept only so its listener can be cleared.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bt_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -43,7 +43,7 @@ public class CropImageActivity extends BaseActivity {
   }
 
   @Override
-  public void initView() {
+  public void setupViews() {
     Bundle mBundle = getIntent().getExtras();
     // The extra key contains a space and must match the caller exactly.
     String resultImagePath = mBundle.getString("Crop image");

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.pelsabex.itranslate.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the crop view and done button and forwards their clicks to onViewClicked; unbind clears
@@ -29,20 +29,20 @@ public class CropImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cropImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.fb_done, "field 'mFloatingActionButton' and method 'onViewClicked'");
-    target.mFloatingActionButton = ButterKnifeUtils.castView(view, R.id.fb_done, "field 'mFloatingActionButton'", FloatingActionButton.class);
+    target.cropImageView = Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+    view = Utils.findRequiredView(source, R.id.fb_done, "field 'mFloatingActionButton' and method 'onViewClicked'");
+    target.mFloatingActionButton = Utils.castView(view, R.id.fb_done, "field 'mFloatingActionButton'", FloatingActionButton.class);
     doneView = view;
     // This listener is replaced by the one set in initView, so done taps go to saveCroppedImage.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bt_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import com.pelsabex.itranslate.R;
 import com.github.paolorotolo.appintro.AppIntro;
 import com.github.paolorotolo.appintro.AppIntroFragment;
-import com.github.paolorotolo.appintro.model.SliderPage;
 
 import unnamed.StatusBarTinter;
 
@@ -26,33 +25,18 @@ public class DefaultIntro extends AppIntro {
         .setTransparentStatusBar(R.color.color_translucentPrimary);
     // All slides share the same background and text colours and differ only in their strings and
     // image.
-    SliderPage first = new SliderPage();
-    first.setTitle(getString(R.string.title_intro_1));
-    first.setDescription(getString(R.string.description_intro_1));
-    first.setImageDrawable(R.drawable.bg_onboarding_1);
-    first.setBgColor(getResources().getColor(R.color.color_instructionBg));
-    first.setTitleColor(getResources().getColor(R.color.color_whiteText));
-    first.setDescColor(getResources().getColor(R.color.color_whiteText));
-    addSlide(AppIntroFragment.newInstance(first));
+    addSlide(AppIntroFragment.newInstance(getString(R.string.title_intro_1), getString(R.string.description_intro_1),
+        R.drawable.bg_onboarding_1, getResources().getColor(R.color.color_instructionBg),
+        getResources().getColor(R.color.color_whiteText), getResources().getColor(R.color.color_whiteText)));
 
 
-    SliderPage secound = new SliderPage();
-    secound.setTitle(getString(R.string.title_intro_2));
-    secound.setDescription(getString(R.string.description_intro_2));
-    secound.setImageDrawable(R.drawable.bg_onboarding_2);
-    secound.setBgColor(getResources().getColor(R.color.color_instructionBg));
-    secound.setTitleColor(getResources().getColor(R.color.color_whiteText));
-    secound.setDescColor(getResources().getColor(R.color.color_whiteText));
-    addSlide(AppIntroFragment.newInstance(secound));
+    addSlide(AppIntroFragment.newInstance(getString(R.string.title_intro_2), getString(R.string.description_intro_2),
+        R.drawable.bg_onboarding_2, getResources().getColor(R.color.color_instructionBg),
+        getResources().getColor(R.color.color_whiteText), getResources().getColor(R.color.color_whiteText)));
 
-    SliderPage third = new SliderPage();
-    third.setTitle(getString(R.string.title_intro_3));
-    third.setDescription(getString(R.string.description_intro_3));
-    third.setImageDrawable(R.drawable.bg_onboarding_3);
-    third.setBgColor(getResources().getColor(R.color.color_instructionBg));
-    third.setTitleColor(getResources().getColor(R.color.color_whiteText));
-    third.setDescColor(getResources().getColor(R.color.color_whiteText));
-    addSlide(AppIntroFragment.newInstance(third));
+    addSlide(AppIntroFragment.newInstance(getString(R.string.title_intro_3), getString(R.string.description_intro_3),
+        R.drawable.bg_onboarding_3, getResources().getColor(R.color.color_instructionBg),
+        getResources().getColor(R.color.color_whiteText), getResources().getColor(R.color.color_whiteText)));
 
     setColorSkipButton(getResources().getColor(R.color.color_whiteText));
     setColorDoneText(getResources().getColor(R.color.color_whiteText));

@@ -44,7 +44,7 @@ public class Document_ChoosePDFActivity extends BaseActivity {
   }
 
   @Override
-  public void initView() {
+  public void setupViews() {
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
     fileAdapter = new FileAdapter();
     mRecyclerView.setAdapter(fileAdapter);

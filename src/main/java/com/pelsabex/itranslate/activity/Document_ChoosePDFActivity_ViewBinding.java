@@ -7,8 +7,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds one Document_ChoosePDFActivity's recycler view and two click targets; unbind() reverses
@@ -27,20 +27,20 @@ public class Document_ChoosePDFActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerView'", RecyclerView.class);
     // Both clickable views route to the same onViewClicked, so the activity must tell them apart
     // by view id.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
     view2131296324 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296509, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296509, "method 'onViewClicked'");
     view2131296509 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

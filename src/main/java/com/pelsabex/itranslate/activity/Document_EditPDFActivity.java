@@ -34,7 +34,7 @@ public class  Document_EditPDFActivity extends BaseActivity {
   private int editState = -1;
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.activity_edit_pdf;
   }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds back and done buttons as both fields and click targets, plus the edit field; unbind()
@@ -31,25 +31,25 @@ public class Document_EditPDFActivity_ViewBinding implements Unbinder {
     View view;
     // The same found view serves as the field and the click target, so it is looked up once and
     // cast.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = ButterKnifeUtils.castView(view, 2131296324, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view, 2131296324, "field 'btnBack'", ImageView.class);
     view2131296324 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296705, "field 'txtDone' and method 'onViewClicked'");
-    target.txtDone = ButterKnifeUtils.castView(view, 2131296705, "field 'txtDone'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296705, "field 'txtDone' and method 'onViewClicked'");
+    target.txtDone = Utils.castView(view, 2131296705, "field 'txtDone'", TextView.class);
     view2131296705 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.txtEdit = ButterKnifeUtils.findRequiredViewAsType(source, 2131296706, "field 'txtEdit'", EditText.class);
+    target.txtEdit = Utils.findRequiredViewAsType(source, 2131296706, "field 'txtEdit'", EditText.class);
   }
 
   @Override

@@ -93,7 +93,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   private StringBuffer textBuffer;
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.activity_translate_pdf;
   }
 

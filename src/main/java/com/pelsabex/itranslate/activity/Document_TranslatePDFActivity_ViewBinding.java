@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds eight fields and ten click targets, all routed to onViewClicked; unbind() releases each.
@@ -45,42 +45,42 @@ public class Document_TranslatePDFActivity_ViewBinding implements Unbinder {
     View view;
     // Views bound as both field and click target are looked up once and cast, so the field and
     // listener share one view.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296323, "field 'btnTranslate' and method 'onViewClicked'");
-    target.btnTranslate = ButterKnifeUtils.castView(view, 2131296323, "field 'btnTranslate'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296323, "field 'btnTranslate' and method 'onViewClicked'");
+    target.btnTranslate = Utils.castView(view, 2131296323, "field 'btnTranslate'", TextView.class);
     view2131296323 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296493, "field 'mCopy' and method 'onViewClicked'");
-    target.mCopy = ButterKnifeUtils.castView(view, 2131296493, "field 'mCopy'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296493, "field 'mCopy' and method 'onViewClicked'");
+    target.mCopy = Utils.castView(view, 2131296493, "field 'mCopy'", ImageView.class);
     view2131296493 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296525, "field 'mShare' and method 'onViewClicked'");
-    target.mShare = ButterKnifeUtils.castView(view, 2131296525, "field 'mShare'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296525, "field 'mShare' and method 'onViewClicked'");
+    target.mShare = Utils.castView(view, 2131296525, "field 'mShare'", ImageView.class);
     view2131296525 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // These four views are fields only and get no click listener.
-    target.translateInput = ButterKnifeUtils.findRequiredViewAsType(source, 2131296702, "field 'translateInput'", TextView.class);
-    target.translateOutput = ButterKnifeUtils.findRequiredViewAsType(source, 2131296703, "field 'translateOutput'", TextView.class);
-    target.txtTo = ButterKnifeUtils.findRequiredViewAsType(source, 2131296714, "field 'txtTo'", TextView.class);
-    target.txtFrom = ButterKnifeUtils.findRequiredViewAsType(source, 2131296709, "field 'txtFrom'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, 2131296455, "field 'imgMaximize' and method 'onViewClicked'");
-    target.imgMaximize = ButterKnifeUtils.castView(view, 2131296455, "field 'imgMaximize'", ImageView.class);
+    target.translateInput = Utils.findRequiredViewAsType(source, 2131296702, "field 'translateInput'", TextView.class);
+    target.translateOutput = Utils.findRequiredViewAsType(source, 2131296703, "field 'translateOutput'", TextView.class);
+    target.txtTo = Utils.findRequiredViewAsType(source, 2131296714, "field 'txtTo'", TextView.class);
+    target.txtFrom = Utils.findRequiredViewAsType(source, 2131296709, "field 'txtFrom'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296455, "field 'imgMaximize' and method 'onViewClicked'");
+    target.imgMaximize = Utils.castView(view, 2131296455, "field 'imgMaximize'", ImageView.class);
     view2131296455 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -88,49 +88,49 @@ public class Document_TranslatePDFActivity_ViewBinding implements Unbinder {
     });
     // The last six views carry only a click listener; the activity reaches them solely through
     // their ids in onViewClicked.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296321, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296321, "method 'onViewClicked'");
     view2131296321 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296348, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296348, "method 'onViewClicked'");
     view2131296348 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296349, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296349, "method 'onViewClicked'");
     view2131296349 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296406, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296406, "method 'onViewClicked'");
     view2131296406 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296494, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296494, "method 'onViewClicked'");
     view2131296494 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296526, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296526, "method 'onViewClicked'");
     view2131296526 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

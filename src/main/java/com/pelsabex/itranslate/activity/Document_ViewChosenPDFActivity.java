@@ -198,7 +198,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.document_activity_viewchosenpdfactivity;
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the viewer's views by id and sends clicks on the back and header buttons to onViewClicked.
@@ -32,29 +32,29 @@ public class Document_ViewChosenPDFActivity_ViewBinding implements Unbinder {
     View view;
     // Fails if the id is missing from the layout. The description string names the field and
     // method in that failure.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = ButterKnifeUtils.castView(view, 2131296324, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view, 2131296324, "field 'btnBack'", ImageView.class);
     // The raw view is kept so unbind can detach its listener.
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296509, "field 'mHeaderChoseFile' and method 'onViewClicked'");
-    target.mHeaderChoseFile = ButterKnifeUtils.castView(view, 2131296509, "field 'mHeaderChoseFile'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296509, "field 'mHeaderChoseFile' and method 'onViewClicked'");
+    target.mHeaderChoseFile = Utils.castView(view, 2131296509, "field 'mHeaderChoseFile'", ImageView.class);
     headerChoseFileView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mNameFile = ButterKnifeUtils.findRequiredViewAsType(source, 2131296518, "field 'mNameFile'", TextView.class);
-    target.mRecyclerview = ButterKnifeUtils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
-    target.mProgressBar = ButterKnifeUtils.findRequiredViewAsType(source, 2131296585, "field 'mProgressBar'", ProgressBar.class);
-    target.mViewProgree = ButterKnifeUtils.findRequiredViewAsType(source, 2131296541, "field 'mViewProgree'", RelativeLayout.class);
+    target.mNameFile = Utils.findRequiredViewAsType(source, 2131296518, "field 'mNameFile'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, 2131296585, "field 'mProgressBar'", ProgressBar.class);
+    target.mViewProgree = Utils.findRequiredViewAsType(source, 2131296541, "field 'mViewProgree'", RelativeLayout.class);
   }
 
   @Override

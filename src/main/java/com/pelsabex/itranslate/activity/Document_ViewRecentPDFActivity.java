@@ -93,7 +93,7 @@ public class Document_ViewRecentPDFActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.document_activity_viewrecentpdf;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the recent-files screen's views by id and sends the three button clicks to onViewClicked.
@@ -29,31 +29,31 @@ public class Document_ViewRecentPDFActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mFirstFile = ButterKnifeUtils.findRequiredViewAsType(source, 2131296501, "field 'mFirstFile'", ConstraintLayout.class);
-    target.mRecyclerview = ButterKnifeUtils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
-    target.mRecentFile = ButterKnifeUtils.findRequiredViewAsType(source, 2131296520, "field 'mRecentFile'", RelativeLayout.class);
+    target.mFirstFile = Utils.findRequiredViewAsType(source, 2131296501, "field 'mFirstFile'", ConstraintLayout.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
+    target.mRecentFile = Utils.findRequiredViewAsType(source, 2131296520, "field 'mRecentFile'", RelativeLayout.class);
     View view;
     // Back, floating and add buttons are bound only for clicks and have no field. Each reference
     // is kept for unbind.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296483, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296483, "method 'onViewClicked'");
     floatingButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131296519, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296519, "method 'onViewClicked'");
     addFileView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -201,7 +201,7 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.flashcard_activity_flashcard;
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the folder screen's views by id and sends clicks on the floating button, edit link and
@@ -31,32 +31,32 @@ public class FlashCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIntroduce = ButterKnifeUtils.findRequiredViewAsType(source, 2131296513, "field 'mIntroduce'", LinearLayout.class);
+    target.mIntroduce = Utils.findRequiredViewAsType(source, 2131296513, "field 'mIntroduce'", LinearLayout.class);
     // The floating button is both a field and a click target, so it is found once, cast, and kept
     // for unbind.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296421, "field 'floatingActionButton' and method 'onViewClicked'");
-    target.floatingActionButton = ButterKnifeUtils.castView(view, 2131296421, "field 'floatingActionButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, 2131296421, "field 'floatingActionButton' and method 'onViewClicked'");
+    target.floatingActionButton = Utils.castView(view, 2131296421, "field 'floatingActionButton'", FloatingActionButton.class);
     floatingActionButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerview = ButterKnifeUtils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, 2131296497, "field 'txtEditFolder' and method 'onViewClicked'");
-    target.txtEditFolder = ButterKnifeUtils.castView(view, 2131296497, "field 'txtEditFolder'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131296497, "field 'txtEditFolder' and method 'onViewClicked'");
+    target.txtEditFolder = Utils.castView(view, 2131296497, "field 'txtEditFolder'", TextView.class);
     txtEditFolderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The back button has no field. It is bound only for clicks.
-    view = ButterKnifeUtils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -56,7 +56,7 @@ public class FlashCardDetailFolderActivity extends BaseActivity implements ItemT
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         database = HistoryDatabaseHelper.getInstance(this);
         database.ensureDatabase();
 

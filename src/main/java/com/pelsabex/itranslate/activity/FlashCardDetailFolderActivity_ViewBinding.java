@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and routes the back button's click to onViewClicked().
@@ -29,15 +29,15 @@ public class FlashCardDetailFolderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mHeader = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mHeader, "field 'mHeader'", TextView.class);
-    target.toolbar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mRecyclerview = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mRecyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.mHeader, "field 'mHeader'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.mRecyclerview, "field 'mRecyclerview'", RecyclerView.class);
     // The back button view is both stored in a field and given a click handler, so unbind() can
     // remove the handler later.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = ButterKnifeUtils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

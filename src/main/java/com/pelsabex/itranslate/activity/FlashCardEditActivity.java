@@ -85,7 +85,7 @@ public class FlashCardEditActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         this.translationService = new TranslationRepository(this);
         this.settings = new SessionManager();
 

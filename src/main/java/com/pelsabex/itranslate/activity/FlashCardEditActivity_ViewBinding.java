@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the editor's views and sends clicks on delete, swap, save, back and both language buttons
@@ -40,60 +40,60 @@ public class FlashCardEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mHeader = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mHeader, "field 'mHeader'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.imgDelete, "field 'imgDelete' and method 'onViewClicked'");
-    target.imgDelete = ButterKnifeUtils.castView(view, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.mHeader, "field 'mHeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgDelete, "field 'imgDelete' and method 'onViewClicked'");
+    target.imgDelete = Utils.castView(view, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.translateInput = ButterKnifeUtils.findRequiredViewAsType(source, R.id.translate_input, "field 'translateInput'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.exchangeLang, "field 'exchangeLang' and method 'onViewClicked'");
-    target.exchangeLang = ButterKnifeUtils.castView(view, R.id.exchangeLang, "field 'exchangeLang'", ImageView.class);
+    target.translateInput = Utils.findRequiredViewAsType(source, R.id.translate_input, "field 'translateInput'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.exchangeLang, "field 'exchangeLang' and method 'onViewClicked'");
+    target.exchangeLang = Utils.castView(view, R.id.exchangeLang, "field 'exchangeLang'", ImageView.class);
     exchangeLangView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.translateOutput = ButterKnifeUtils.findRequiredViewAsType(source, R.id.translate_output, "field 'translateOutput'", TextView.class);
-    target.mTextInput = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mTextInput, "field 'mTextInput'", EditText.class);
-    target.mTextOutput = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mTextOutput, "field 'mTextOutput'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.imgSave, "field 'imgSave' and method 'onViewClicked'");
-    target.imgSave = ButterKnifeUtils.castView(view, R.id.imgSave, "field 'imgSave'", ImageView.class);
+    target.translateOutput = Utils.findRequiredViewAsType(source, R.id.translate_output, "field 'translateOutput'", TextView.class);
+    target.mTextInput = Utils.findRequiredViewAsType(source, R.id.mTextInput, "field 'mTextInput'", EditText.class);
+    target.mTextOutput = Utils.findRequiredViewAsType(source, R.id.mTextOutput, "field 'mTextOutput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imgSave, "field 'imgSave' and method 'onViewClicked'");
+    target.imgSave = Utils.castView(view, R.id.imgSave, "field 'imgSave'", ImageView.class);
     imgSaveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mProgress = ButterKnifeUtils.findRequiredViewAsType(source, R.id.mProgress, "field 'mProgress'", RelativeLayout.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.mProgress, "field 'mProgress'", RelativeLayout.class);
     // The back and language buttons have no field on the activity. Only their views are kept, so
     // their listeners can be removed.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_from_language, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_from_language, "method 'onViewClicked'");
     fromLanguageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_to_language, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_to_language, "method 'onViewClicked'");
     toLanguageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the three view fields and sends clicks on back, done and delete to onViewClicked.
@@ -27,29 +27,29 @@ public class FlashCard_SettingFolderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mHeader = ButterKnifeUtils.findRequiredView(source, 2131296508, "field 'mHeader'", TextView.class);
-        target.mRecyclerview = ButterKnifeUtils.findRequiredView(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
-        target.toolbar = ButterKnifeUtils.findRequiredView(source, 2131296689, "field 'toolbar'", Toolbar.class);
+        target.mHeader = Utils.findRequiredViewAsType(source, 2131296508, "field 'mHeader'", TextView.class);
+        target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131296689, "field 'toolbar'", Toolbar.class);
         // Each clickable view is kept in a field so unbind can remove its listener later.
-        view = ButterKnifeUtils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296324, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, 2131296517, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296517, "method 'onViewClicked'");
         doneView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, 2131296496, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296496, "method 'onViewClicked'");
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds eight view fields and sends clicks on five of them to onViewClicked.
@@ -32,28 +32,28 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         View view;
         // When a view is both a field and a click target, it is found once, then typed for the
         // field, and the same view gets the listener.
-        view = ButterKnifeUtils.findRequiredView(source, 2131296438, "field 'headerSelect' and method 'onViewClicked'");
-        target.headerSelect = ButterKnifeUtils.findRequiredViewAsType(view, 2131296438, "field 'headerSelect'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296438, "field 'headerSelect' and method 'onViewClicked'");
+        target.headerSelect = Utils.findRequiredViewAsType(view, 2131296438, "field 'headerSelect'", TextView.class);
         selectView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, 2131296439, "field 'headerSelectAll' and method 'onViewClicked'");
-        target.headerSelectAll = ButterKnifeUtils.findRequiredViewAsType(view, 2131296439, "field 'headerSelectAll'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296439, "field 'headerSelectAll' and method 'onViewClicked'");
+        target.headerSelectAll = Utils.findRequiredViewAsType(view, 2131296439, "field 'headerSelectAll'", TextView.class);
         selectAllView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, 2131296436, "field 'headerDeselect' and method 'onViewClicked'");
-        target.headerDeselect = ButterKnifeUtils.findRequiredViewAsType(view, 2131296436, "field 'headerDeselect'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296436, "field 'headerDeselect' and method 'onViewClicked'");
+        target.headerDeselect = Utils.findRequiredViewAsType(view, 2131296436, "field 'headerDeselect'", TextView.class);
         deselectView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,22 +61,22 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         });
         // mRecyclerview, mRelativeContent and mTextHeader are fields only and get no click
         // listener.
-        target.mRecyclerview = ButterKnifeUtils.findRequiredView(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
-        target.mRelativeContent = ButterKnifeUtils.findRequiredView(source, 2131296522, "field 'mRelativeContent'", RelativeLayout.class);
-        view = ButterKnifeUtils.findRequiredView(source, 2131296496, "field 'mDelete' and method 'onViewClicked'");
-        target.mDelete = ButterKnifeUtils.findRequiredViewAsType(view, 2131296496, "field 'mDelete'", TextView.class);
+        target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296521, "field 'mRecyclerview'", RecyclerView.class);
+        target.mRelativeContent = Utils.findRequiredViewAsType(source, 2131296522, "field 'mRelativeContent'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131296496, "field 'mDelete' and method 'onViewClicked'");
+        target.mDelete = Utils.findRequiredViewAsType(view, 2131296496, "field 'mDelete'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mTextHeader = ButterKnifeUtils.findRequiredView(source, 2131296529, "field 'mTextHeader'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = ButterKnifeUtils.findRequiredViewAsType(view, 2131296324, "field 'btnBack'", ImageView.class);
+        target.mTextHeader = Utils.findRequiredViewAsType(source, 2131296529, "field 'mTextHeader'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296324, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.findRequiredViewAsType(view, 2131296324, "field 'btnBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

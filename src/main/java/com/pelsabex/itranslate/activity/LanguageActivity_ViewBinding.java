@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only mAdView. The other views in LanguageActivity are looked up with findViewById.
@@ -19,7 +19,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
         this.target = target;
 
-        target.mAdView = ButterKnifeUtils.findRequiredView(source, 2131296293, "field 'mAdView'", RelativeLayout.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, 2131296293, "field 'mAdView'", RelativeLayout.class);
     }
 
     @Override

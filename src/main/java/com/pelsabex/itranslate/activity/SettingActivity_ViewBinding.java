@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds SettingActivity's views to its fields and routes six clicks to onViewClicked. Call unbind
@@ -42,33 +42,33 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from source or the view has another type. The
     // description string names the field in that error.
-    target.languege = ButterKnifeUtils.findRequiredViewAsType(source, R.id.setting_languege, "field 'languege'", TextView.class);
-    target.mChoseLanguege = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_chose_setting_language, "field 'mChoseLanguege'", TextView.class);
-    target.languegePrefered = ButterKnifeUtils.findRequiredViewAsType(source, R.id.setting_languege_prefered, "field 'languegePrefered'", TextView.class);
-    target.mChoseLangguegePrefered = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_choser_setting_language_preferred, "field 'mChoseLangguegePrefered'", TextView.class);
-    target.mVersion = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ver_name, "field 'mVersion'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_invite_friend, "field 'mInviteFriend' and method 'onViewClicked'");
-    target.mInviteFriend = ButterKnifeUtils.castView(view, R.id.tv_invite_friend, "field 'mInviteFriend'", TextView.class);
+    target.languege = Utils.findRequiredViewAsType(source, R.id.setting_languege, "field 'languege'", TextView.class);
+    target.mChoseLanguege = Utils.findRequiredViewAsType(source, R.id.tv_chose_setting_language, "field 'mChoseLanguege'", TextView.class);
+    target.languegePrefered = Utils.findRequiredViewAsType(source, R.id.setting_languege_prefered, "field 'languegePrefered'", TextView.class);
+    target.mChoseLangguegePrefered = Utils.findRequiredViewAsType(source, R.id.tv_choser_setting_language_preferred, "field 'mChoseLangguegePrefered'", TextView.class);
+    target.mVersion = Utils.findRequiredViewAsType(source, R.id.ver_name, "field 'mVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_invite_friend, "field 'mInviteFriend' and method 'onViewClicked'");
+    target.mInviteFriend = Utils.castView(view, R.id.tv_invite_friend, "field 'mInviteFriend'", TextView.class);
     viewInviteFriend = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_feedback, "field 'mFeedback' and method 'onViewClicked'");
-    target.mFeedback = ButterKnifeUtils.castView(view, R.id.tv_feedback, "field 'mFeedback'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_feedback, "field 'mFeedback' and method 'onViewClicked'");
+    target.mFeedback = Utils.castView(view, R.id.tv_feedback, "field 'mFeedback'", TextView.class);
     viewFeedback = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_review_store, "field 'mReviewStore' and method 'onViewClicked'");
-    target.mReviewStore = ButterKnifeUtils.castView(view, R.id.tv_review_store, "field 'mReviewStore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_review_store, "field 'mReviewStore' and method 'onViewClicked'");
+    target.mReviewStore = Utils.castView(view, R.id.tv_review_store, "field 'mReviewStore'", TextView.class);
     viewReviewStore = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -76,25 +76,25 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // These three are click-only bindings: the view gets a listener but is never stored on the
     // target.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.auto_translate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.auto_translate, "method 'onViewClicked'");
     viewAutoTranslate = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.sound, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sound, "method 'onViewClicked'");
     viewSound = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.send_to_store, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.send_to_store, "method 'onViewClicked'");
     viewSendToStore = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

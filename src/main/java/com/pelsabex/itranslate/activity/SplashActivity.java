@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
    * otherwise navigate to the intro activity
    */
   private void navigateToNextScreen() {
-    if (PreferenceUtils.isFlagSet(this, "SHOW_TUTORIAL")) {
+    if (PreferenceUtils.getBoolean(this, "SHOW_TUTORIAL", false)) {
       // Main Activity
       startActivity(new Intent(this, MainActivity.class));
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog's views and routes clicks on the checkbox, continue and cancel views to
@@ -32,10 +32,10 @@ public class DialogLeaveConversation_ViewBinding implements Unbinder {
         View view;
         // The checkbox is both a bound field and a click source, so it is looked up once and kept
         // for removing the listener later.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.check_box_2, "field 'checkBox2' and method 'onViewClicked'");
-        target.checkBox2 = ButterKnifeUtils.castView(view, R.id.check_box_2, "field 'checkBox2'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.check_box_2, "field 'checkBox2' and method 'onViewClicked'");
+        target.checkBox2 = Utils.castView(view, R.id.check_box_2, "field 'checkBox2'", CheckBox.class);
         view2131296344 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -43,29 +43,29 @@ public class DialogLeaveConversation_ViewBinding implements Unbinder {
         });
         // Views without click handlers are only looked up and cast; a missing id fails binding
         // here.
-        target.mTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_title, "field 'mTitle'", TextView.class);
-        target.mContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_content, "field 'mContent'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_continue, "field 'mContinue' and method 'onViewClicked'");
-        target.mContinue = ButterKnifeUtils.castView(view, R.id.m_continue, "field 'mContinue'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.m_title, "field 'mTitle'", TextView.class);
+        target.mContent = Utils.findRequiredViewAsType(source, R.id.m_content, "field 'mContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.m_continue, "field 'mContinue' and method 'onViewClicked'");
+        target.mContinue = Utils.castView(view, R.id.m_continue, "field 'mContinue'", TextView.class);
         view2131296492 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_cancle, "field 'mCancle' and method 'onViewClicked'");
-        target.mCancle = ButterKnifeUtils.castView(view, R.id.m_cancle, "field 'mCancle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.m_cancle, "field 'mCancle' and method 'onViewClicked'");
+        target.mCancle = Utils.castView(view, R.id.m_cancle, "field 'mCancle'", TextView.class);
         view2131296485 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mInputText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.m_input_text, "field 'mInputText'", EditText.class);
+        target.mInputText = Utils.findRequiredViewAsType(source, R.id.m_input_text, "field 'mInputText'", EditText.class);
         // No cast, because the field is a plain View.
-        target.mLine = ButterKnifeUtils.findRequiredView(source, R.id.m_line, "field 'mLine'");
+        target.mLine = Utils.findRequiredView(source, R.id.m_line, "field 'mLine'");
     }
 
     /**

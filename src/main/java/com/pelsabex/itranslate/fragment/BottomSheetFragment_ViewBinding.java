@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the four menu rows of the bottom sheet and sends their clicks to onViewClicked.
@@ -29,37 +29,37 @@ public class BottomSheetFragment_ViewBinding implements Unbinder {
 
         View view;
         // Each row's view is kept in a field so unbind can remove its click listener.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_history, "field 'mHistory' and method 'onViewClicked'");
-        target.mHistory = ButterKnifeUtils.castView(view, R.id.m_history, "field 'mHistory'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.m_history, "field 'mHistory' and method 'onViewClicked'");
+        target.mHistory = Utils.castView(view, R.id.m_history, "field 'mHistory'", LinearLayout.class);
         view2131296510 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_flash_card, "field 'mFlashCard' and method 'onViewClicked'");
-        target.mFlashCard = ButterKnifeUtils.castView(view, R.id.m_flash_card, "field 'mFlashCard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.m_flash_card, "field 'mFlashCard' and method 'onViewClicked'");
+        target.mFlashCard = Utils.castView(view, R.id.m_flash_card, "field 'mFlashCard'", LinearLayout.class);
         view2131296503 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_test_english, "field 'mTestEnglish' and method 'onViewClicked'");
-        target.mTestEnglish = ButterKnifeUtils.castView(view, R.id.m_test_english, "field 'mTestEnglish'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.m_test_english, "field 'mTestEnglish' and method 'onViewClicked'");
+        target.mTestEnglish = Utils.castView(view, R.id.m_test_english, "field 'mTestEnglish'", LinearLayout.class);
         view2131296528 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.m_about_us, "field 'mAboutUs' and method 'onViewClicked'");
-        target.mAboutUs = ButterKnifeUtils.castView(view, R.id.m_about_us, "field 'mAboutUs'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.m_about_us, "field 'mAboutUs' and method 'onViewClicked'");
+        target.mAboutUs = Utils.castView(view, R.id.m_about_us, "field 'mAboutUs'", LinearLayout.class);
         view2131296482 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -115,7 +115,7 @@ public class Test extends BaseActivity {
     }
 
     @Override
-    public void initQuiz() {
+    public void setupViews() {
         try {
             copyAssetsToFiles();
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the banner field and routes the back button to onBtnBackClicked. Call unbind at most once.
@@ -25,11 +25,11 @@ public class CameraToTransActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAdViewBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ad_view_banner, "field 'mAdViewBanner'", RelativeLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_back, "method 'onBtnBackClicked'");
+    target.mAdViewBanner = Utils.findRequiredViewAsType(source, R.id.ad_view_banner, "field 'mAdViewBanner'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBtnBackClicked'");
     // The back view is kept only so unbind can detach its listener; it has no field on the target.
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnBackClicked();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns FileViewholder's view fields from the item view; unbind clears them again.
@@ -22,9 +22,9 @@ public class FileViewholder_ViewBinding implements Unbinder {
   public FileViewholder_ViewBinding(FileViewholder target, View source) {
     this.target = target;
 
-    target.imageView2 = ButterKnifeUtils.findRequiredView(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
-    target.textView1 = ButterKnifeUtils.findRequiredView(source, R.id.textView1, "field 'textView1'", TextView.class);
-    target.textView2 = ButterKnifeUtils.findRequiredView(source, R.id.textView2, "field 'textView2'", TextView.class);
+    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
+    target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
+    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
   }
 
   @Override

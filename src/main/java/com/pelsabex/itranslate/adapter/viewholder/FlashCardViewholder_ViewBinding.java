@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.pelsabex.itranslate.R;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds FlashCardViewholder's five views and routes its three buttons to onViewClicked. Each
@@ -33,14 +33,14 @@ public class FlashCardViewholder_ViewBinding implements Unbinder {
     // This local is reused for each button. It is saved to that button's field before the next
     // lookup overwrites it.
     View view;
-    target.translateInput = ButterKnifeUtils.findRequiredView(source, R.id.translate_input, "field 'translateInput'", TextView.class);
-    target.totext = ButterKnifeUtils.findRequiredView(source, R.id.totext, "field 'totext'", TextView.class);
-    target.translateOutput = ButterKnifeUtils.findRequiredView(source, R.id.translate_output, "field 'translateOutput'", TextView.class);
-    target.fromText = ButterKnifeUtils.findRequiredView(source, R.id.fromText, "field 'fromText'", TextView.class);
-    target.mViewFlashCard = ButterKnifeUtils.findRequiredView(source, R.id.viewFlashCard, "field 'mViewFlashCard'", EasyFlipView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bt_flip_card, "method 'onViewClicked'");
+    target.translateInput = Utils.findRequiredViewAsType(source, R.id.translate_input, "field 'translateInput'", TextView.class);
+    target.totext = Utils.findRequiredViewAsType(source, R.id.totext, "field 'totext'", TextView.class);
+    target.translateOutput = Utils.findRequiredViewAsType(source, R.id.translate_output, "field 'translateOutput'", TextView.class);
+    target.fromText = Utils.findRequiredViewAsType(source, R.id.fromText, "field 'fromText'", TextView.class);
+    target.mViewFlashCard = Utils.findRequiredViewAsType(source, R.id.viewFlashCard, "field 'mViewFlashCard'", EasyFlipView.class);
+    view = Utils.findRequiredView(source, R.id.bt_flip_card, "method 'onViewClicked'");
     flipCardButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is passed on because onViewClicked switches on its id; all three
@@ -48,17 +48,17 @@ public class FlashCardViewholder_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bt_know, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_know, "method 'onViewClicked'");
     knowButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.button_flip_face, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button_flip_face, "method 'onViewClicked'");
     flipFaceButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds FolderViewholder's views and gives mCheckBox a click handler that calls onViewClicked.
@@ -28,22 +28,22 @@ public class FolderViewholder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.folder = ButterKnifeUtils.findRequiredView(source, R.id.folder, "field 'folder'", ImageView.class);
-    target.mNameFile = ButterKnifeUtils.findRequiredView(source, R.id.mNameFile, "field 'mNameFile'", TextView.class);
+    target.folder = Utils.findRequiredViewAsType(source, R.id.folder, "field 'folder'", ImageView.class);
+    target.mNameFile = Utils.findRequiredViewAsType(source, R.id.mNameFile, "field 'mNameFile'", TextView.class);
     // One lookup serves both the field and the click source. The second call only checks that the
     // same view is an AppCompatCheckBox.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.mCheckBox, "field 'mCheckBox' and method 'onViewClicked'");
-    target.mCheckBox = ButterKnifeUtils.findRequiredViewAsType(view, R.id.mCheckBox, "field 'mCheckBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.mCheckBox, "field 'mCheckBox' and method 'onViewClicked'");
+    target.mCheckBox = Utils.findRequiredViewAsType(view, R.id.mCheckBox, "field 'mCheckBox'", AppCompatCheckBox.class);
     // Kept so unbind can remove the listener set below.
     checkBoxView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.mbgView = ButterKnifeUtils.findRequiredView(source, R.id.mbgView, "field 'mbgView'", RelativeLayout.class);
-    target.mbgSelect = ButterKnifeUtils.findRequiredView(source, R.id.mbgSelect, "field 'mbgSelect'", RelativeLayout.class);
+    target.mbgView = Utils.findRequiredViewAsType(source, R.id.mbgView, "field 'mbgView'", RelativeLayout.class);
+    target.mbgSelect = Utils.findRequiredViewAsType(source, R.id.mbgSelect, "field 'mbgSelect'", RelativeLayout.class);
   }
 
   @Override

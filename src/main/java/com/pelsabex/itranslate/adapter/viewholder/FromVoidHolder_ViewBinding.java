@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds FromVoidHolder's three views and gives the mFromLangVoid icon a click handler that calls
@@ -27,15 +27,15 @@ public class FromVoidHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFromLang = ButterKnifeUtils.findRequiredView(source, R.id.mFromLang, "field 'mFromLang'", TextView.class);
-    target.mFromLangTrans = ButterKnifeUtils.findRequiredView(source, R.id.mFromLangTrans, "field 'mFromLangTrans'", TextView.class);
+    target.mFromLang = Utils.findRequiredViewAsType(source, R.id.mFromLang, "field 'mFromLang'", TextView.class);
+    target.mFromLangTrans = Utils.findRequiredViewAsType(source, R.id.mFromLangTrans, "field 'mFromLangTrans'", TextView.class);
     // One lookup serves both the field and the click source, and the second call checks that
     // view's type.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.mFromLangVoid, "field 'mFromLangVoid' and method 'onViewClicked'");
-    target.mFromLangVoid = ButterKnifeUtils.findRequiredViewAsType(view, R.id.mFromLangVoid, "field 'mFromLangVoid'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mFromLangVoid, "field 'mFromLangVoid' and method 'onViewClicked'");
+    target.mFromLangVoid = Utils.findRequiredViewAsType(view, R.id.mFromLangVoid, "field 'mFromLangVoid'", ImageView.class);
     // Kept so unbind can remove the listener set below.
     fromLangVoidView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds HistoryViewholder's views and gives the checkbox a click handler that calls onViewClicked.
@@ -29,19 +29,19 @@ public class HistoryViewholder_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click source, and the second call checks that
     // view's type.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.checkBox, "field 'checkBox' and method 'onViewClicked'");
-    target.checkBox = ButterKnifeUtils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBox, "field 'checkBox' and method 'onViewClicked'");
+    target.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", AppCompatCheckBox.class);
     // Kept so unbind can remove the click listener set below.
     checkBoxView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.txtText1 = ButterKnifeUtils.findRequiredView(source, R.id.txtText1, "field 'txtText1'", TextView.class);
-    target.txtText2 = ButterKnifeUtils.findRequiredView(source, R.id.txtText2, "field 'txtText2'", TextView.class);
-    target.mRelativeLayout = ButterKnifeUtils.findRequiredView(source, R.id.mRelativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
+    target.txtText1 = Utils.findRequiredViewAsType(source, R.id.txtText1, "field 'txtText1'", TextView.class);
+    target.txtText2 = Utils.findRequiredViewAsType(source, R.id.txtText2, "field 'txtText2'", TextView.class);
+    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.mRelativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns PagePdfViewholder's view fields from the item view; unbind clears them.
@@ -22,10 +22,10 @@ public class PagePdfViewholder_ViewBinding implements Unbinder {
   public PagePdfViewholder_ViewBinding(PagePdfViewholder target, View source) {
     this.target = target;
 
-    target.imageView2 = ButterKnifeUtils.findRequiredView(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
+    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
     // Bound as a plain View, so no type check is made for mViewSelect.
-    target.mViewSelect = ButterKnifeUtils.findRequiredView(source, R.id.mViewSelect, "field 'mViewSelect'");
-    target.mItem = ButterKnifeUtils.findRequiredView(source, R.id.mItem, "field 'mItem'", RelativeLayout.class);
+    target.mViewSelect = Utils.findRequiredView(source, R.id.mViewSelect, "field 'mViewSelect'");
+    target.mItem = Utils.findRequiredViewAsType(source, R.id.mItem, "field 'mItem'", RelativeLayout.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
 
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds ToVoidHolder's three views and gives the mToLangVoid icon a click handler that calls
@@ -27,15 +27,15 @@ public class ToVoidHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToLang = ButterKnifeUtils.findRequiredView(source, R.id.mToLang, "field 'mToLang'", TextView.class);
-    target.mToLangTrans = ButterKnifeUtils.findRequiredView(source, R.id.mToLangTrans, "field 'mToLangTrans'", TextView.class);
+    target.mToLang = Utils.findRequiredViewAsType(source, R.id.mToLang, "field 'mToLang'", TextView.class);
+    target.mToLangTrans = Utils.findRequiredViewAsType(source, R.id.mToLangTrans, "field 'mToLangTrans'", TextView.class);
     // One lookup serves both the field and the click source, and the second call checks that
     // view's type.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.mToLangVoid, "field 'mToLangVoid' and method 'onViewClicked'");
-    target.mToLangVoid = ButterKnifeUtils.findRequiredViewAsType(view, R.id.mToLangVoid, "field 'mToLangVoid'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mToLangVoid, "field 'mToLangVoid' and method 'onViewClicked'");
+    target.mToLangVoid = Utils.findRequiredViewAsType(view, R.id.mToLangVoid, "field 'mToLangVoid'", ImageView.class);
     // Kept so unbind can remove the listener set below.
     toLangVoidView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
