@@ -2,6 +2,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import com.facebook.ads.AdSdkInitializer;
 
 public class SdkInitializer {
     static Context context;
@@ -10,5 +13,13 @@ public class SdkInitializer {
     public static void start(Context context, String secret) {
         SdkInitializer.context = context.getApplicationContext();
         SdkInitializer.secret = secret;
+    }
+
+    public static void initialize(Context context, Bundle settings, AdSdkInitializer.InitListener listener) {
+        SdkInitializer.context = context.getApplicationContext();
+    }
+
+    public static void initializeServices(Context context) {
+        SdkInitializer.context = context.getApplicationContext();
     }
 }

@@ -7,7 +7,7 @@ public interface ActivityLifecycleListener {
 
   void onStart();
 
-  void setAdListener(com.facebook.ads.s listener);
+  void setAdListener(com.facebook.ads.NativeAd listener);
 
   void onDestroy();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Parent-view callbacks plus width and height setters.
  */
 public interface AdComponentSizeApi extends AdComponentViewParentApi {
-  void setWidth(int width);
+  void setMinWidth(int width);
 
-  void setHeight(int height);
+  void setMaxWidth(int height);
 }

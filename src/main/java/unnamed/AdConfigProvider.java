@@ -8,16 +8,16 @@ public class AdConfigProvider {
      * Default ad setup with three networks; the last number of each entry is its per-network
      * value.
      */
-    public static fyt createDefaultConfig() {
-        ArrayList<fyu> adList = new ArrayList<>();
-        adList.add(new fyu("appota", "YOUR_APPOTA_AD_UNIT_ID", "", 100));
-        adList.add(new fyu("unity", "video", "YOUR_UNITY_GAME_ID", 30));
-        adList.add(new fyu("facebook", "YOUR_FACEBOOK_PLACEMENT_ID", "", 50));
+    public static AdController createDefaultConfig() {
+        ArrayList<AdNetwork> adList = new ArrayList<>();
+        adList.add(new AdNetwork("appota", "YOUR_APPOTA_AD_UNIT_ID", "", 100));
+        adList.add(new AdNetwork("unity", "video", "YOUR_UNITY_GAME_ID", 30));
+        adList.add(new AdNetwork("facebook", "YOUR_FACEBOOK_PLACEMENT_ID", "", 50));
 
 
-        fyt gameConfig = fyt.lf("default");
+        AdController gameConfig = AdController.create("default");
         // The list is registered under the "random" key.
-        gameConfig.a("random", adList);
+        gameConfig.setNetworks("random", adList);
 
         return gameConfig;
     }

@@ -9,20 +9,20 @@ import java.util.EnumSet;
 public class AdContainer {
     public final String adId;
     @Nullable
-    private com.facebook.ads.m ad;
+    private com.facebook.ads.InterstitialAd ad;
     @Nullable
-    public com.facebook.ads.o adResponse;
+    public com.facebook.ads.AdStateListener adResponse;
     public String requestId;
     @Nullable
     public String placementId;
-    public EnumSet<com.facebook.ads.j> adTypes;
-    private WeakReference<com.facebook.ads.m> adRef;
+    public EnumSet<com.facebook.ads.NativeAdMediaType> adTypes;
+    private WeakReference<com.facebook.ads.InterstitialAd> adRef;
     public final Context context;
     @Nullable
     public String bidToken;
     public long lastLoadTime;
 
-    public AdContainer(Context context, @android.support.annotation.Nullable com.facebook.ads.m ad, String adId) {
+    public AdContainer(Context context, @android.support.annotation.Nullable com.facebook.ads.InterstitialAd ad, String adId) {
         this.context = context;
         this.adId = adId;
         this.ad = ad;
@@ -32,16 +32,16 @@ public class AdContainer {
         lastLoadTime = -1;
     }
 
-    public void setAd(@Nullable com.facebook.ads.m ad) {
+    public void setAd(@Nullable com.facebook.ads.InterstitialAd ad) {
         // a null ad only replaces the strong reference when the context allows it
-        if(ad == null && !ContextUtils.isFlagEnabled(context)) {
+        if(ad == null && !SdkSettings.isFlagEnabled(context)) {
             return;
         }
         this.ad = ad;
     }
 
     @Nullable
-    com.facebook.ads.m getAd () {
+    com.facebook.ads.InterstitialAd getAd () {
         // The strong reference wins; the weak one is only a fallback and may already be cleared,
         // so this can return null.
         return ad !=  null ? ad : adRef.get();

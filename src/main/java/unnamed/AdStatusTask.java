@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.ads.AdSize;
+
 /**
  * Runnable that loads the ad and, based on its type and size, asks the helper to prepare display.
  */

@@ -6,9 +6,9 @@ import android.support.annotation.UiThread;
  * Container ad API with load, visibility and placement access, on the UI thread.
  */
 @UiThread
-public interface AdViewContainerApi extends com.facebook.ads.a {
+public interface AdViewContainerApi extends com.facebook.ads.Ad {
   @Override
-  void jX();
+  void loadAd();
 
   @Override
   void destroy();
@@ -16,11 +16,15 @@ public interface AdViewContainerApi extends com.facebook.ads.a {
   @Override
   String getPlacementId();
 
-  void setAdListener(com.facebook.ads.z listener);
+  void setAdListener(com.facebook.ads.BaseAdListener listener);
 
-  boolean isVisible();
+  boolean isAdReady();
 
   boolean isLoaded();
 
-  void setVisible(boolean value);
+  void setAutoplay(boolean autoplay);
+
+  boolean isAdInvalidated();
+
+  void showAd(boolean value);
 }

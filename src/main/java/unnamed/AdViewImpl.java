@@ -17,13 +17,13 @@ import android.view.View;
 public class AdViewImpl implements AdViewApi {
   private final ConfigurationAware configurationListener;
   private final String placementId;
-  private final AdDimension adSize;
-  private final com.facebook.ads.h container;
+  private final AdSizeType adSize;
+  private final com.facebook.ads.BannerAdView container;
   private final DisplayMetrics displayMetrics;
   private DebugOverlay viewabilityChecker;
   @Nullable private View adView;
-  @Nullable private com.facebook.ads.d adListener;
-  @Nullable private AdController controller;
+  @Nullable private com.facebook.ads.AdCallback adListener;
+  @Nullable private DisplayAdController controller;
   @Nullable private String hintTag;
   @Nullable private String hintData;
 
@@ -31,33 +31,33 @@ public class AdViewImpl implements AdViewApi {
   public AdViewImpl(
       Context context,
       String placementId,
-      com.facebook.ads.g adSize,
+      com.facebook.ads.AdSize adSize,
       ConfigurationAware configurationListener,
-      final com.facebook.ads.h container) {
+      final com.facebook.ads.BannerAdView container) {
     // Both a null size and the Cr size are rejected before any field is set.
-    if (adSize == null || adSize == com.facebook.ads.g.Cr) {
+    if (adSize == null || adSize == com.facebook.ads.AdSize.INTERSTITIAL) {
       throw new IllegalArgumentException("adSize");
     }
 
     this.displayMetrics = container.getContext().getResources().getDisplayMetrics();
-    this.adSize = adSize.kd();
+    this.adSize = adSize.toLibrarySize();
     this.placementId = placementId;
     this.configurationListener = configurationListener;
     this.container = container;
 
     AdTemplate adSizeWrapper = AdSizeHelper.toTemplate(this.adSize);
     AdRequestConfig adRequest =
-        new AdRequestConfig(placementId, adSizeWrapper, AdPlacementType.BANNER, adSize.kd(), 1);
+        new AdRequestConfig(placementId, adSizeWrapper, AdPlacementType.BANNER, adSize.toLibrarySize(), 1);
     // hintTag and hintData are read here, during construction, while the fields still hold null.
     // Values given later through setExtraHints are not part of this request.
     adRequest.setHintTag(hintTag);
     adRequest.setHintData(hintData);
 
-    controller = new AdController(context, adRequest);
+    controller = new DisplayAdController(context, adRequest);
     controller.setListener(
         new AdControllerListener() {
           @Override
-          public void onAdLoaded(LoadedAd ad) {
+          public void onAdLoaded(Ad ad) {
             // The controller is null after destroy, so a late load callback does nothing.
             if (null != controller) {
               controller.showAd();
@@ -67,14 +67,14 @@ public class AdViewImpl implements AdViewApi {
           @Override
           public void onAdClicked() {
             if (adListener != null) {
-              adListener.c(container);
+              adListener.onAdClicked(container);
             }
           }
 
           @Override
           public void onAdImpression() {
             if (adListener != null) {
-              adListener.b(container);
+              adListener.onLoggingImpression(container);
             }
           }
 
@@ -95,7 +95,7 @@ public class AdViewImpl implements AdViewApi {
             }
 
             if (AdViewImpl.this.adListener != null) {
-              AdViewImpl.this.adListener.a(container);
+              AdViewImpl.this.adListener.onAdLoaded(container);
             }
 
             // View.getOverlay needs API 18 (JELLY_BEAN_MR2), so the overlay is built only there
@@ -143,11 +143,9 @@ public class AdViewImpl implements AdViewApi {
           }
 
           @Override
-          public void onError(AdErrorInfo error) {
+          public void onError(LoadError error) {
             if (adListener != null) {
-              adListener.a(
-                  container,
-                  com.facebook.ads.c.a(error));
+              adListener.onError(container, error.getAdError());
             }
           }
         });
@@ -174,7 +172,7 @@ public class AdViewImpl implements AdViewApi {
   }
 
   @Override
-  public void setAdListener(@Nullable com.facebook.ads.d listener) {
+  public void setAdListener(@Nullable com.facebook.ads.AdCallback listener) {
     adListener = listener;
   }
 
@@ -209,14 +207,14 @@ public class AdViewImpl implements AdViewApi {
   }
 
   @Override
-  public void jX() {
+  public void loadAd() {
     // Loads with no hint value.
     setHint(null);
   }
 
   @Override
-  public void setExtraHints(com.facebook.ads.l extraHints) {
-    hintTag = extraHints.kg();
-    hintData = extraHints.kh();
+  public void setExtraHints(com.facebook.ads.ExtraHints extraHints) {
+    hintTag = extraHints.getHintValue();
+    hintData = extraHints.getFallbackHint();
   }
 }

@@ -9,23 +9,23 @@ import android.view.View;
  */
 public interface AdViewMetrics {
 
-  void destroy();
+  void pause();
 
-  void setNativeAd(com.facebook.ads.s adView);
+  void bindNativeAd(com.facebook.ads.NativeAd adView);
 
-  void setListener(MetricsListener listener);
+  void setVideoListener(VideoViewListener listener);
 
   /**
    * The threshold is a fraction from 0.0 to 1.0.
    */
-  void setVisibleThreshold(@FloatRange(from = 0.0, to = 1.0) float visibleThreshold);
+  void setVolume(@FloatRange(from = 0.0, to = 1.0) float visibleThreshold);
 
-  void reset();
+  void clear();
 
-  void setEnabled(boolean enabled);
+  void setPlaybackEnabled(boolean enabled);
 
   @FloatRange(from = 0.0, to = 1.0)
-  float getVisibleThreshold();
+  float getVolume();
 
   /**
    * Position and duration are never negative.
@@ -36,5 +36,5 @@ public interface AdViewMetrics {
   @IntRange(from = 0)
   int getDuration();
 
-  View getView();
+  View getVideoView();
 }

@@ -6,10 +6,10 @@ import android.support.annotation.UiThread;
  * Reports whether the ad is loaded and visible, on the UI thread.
  */
 @UiThread
-public interface AdViewVisibility extends com.facebook.ads.a {
+public interface AdViewVisibility extends com.facebook.ads.Ad {
   boolean isLoaded();
 
-  void setAdListener(com.facebook.ads.o listener);
+  void setAdListener(com.facebook.ads.AdStateListener listener);
 
   boolean isVisible();
 }

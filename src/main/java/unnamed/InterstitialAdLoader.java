@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class InterstitialAdLoader extends BaseAdLoader {
 
-    public InterstitialAdLoader(Context context, AdLoaderConfig config) {
+    public InterstitialAdLoader(Context context, AdRequestConfig config) {
         super(context, config);
     }
 
@@ -30,9 +30,9 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 releaseAd(interstitialAd);
                 // With clear text enabled, a timeout is reported to the listener as an error and
                 // pendingAd is cleared; otherwise finishLoad() runs and no error is sent.
-                if (AdSettings.isClearTextEnabled(context)) {
+                if (SdkSettings.isClearTextEnabled(context)) {
                     pendingAd = null;
-                    adListener.onLoadError(new LoadError(AdErrorType.INTERSTITIAL_AD_TIMEOUT, ""));
+                    adListener.onError(new LoadError(AdErrorType.INTERSTITIAL_AD_TIMEOUT, ""));
                 } else {
                     finishLoad();
                 }
@@ -52,7 +52,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 // this is reported as a load error.
                 if (loadedAd == null) {
                     AdLogger.log(context, "api", LogEventType.ERROR, new LogMessage("Adapter is null on loadInterstitialAd"));
-                    onAdLoadError(loadedAd, com.facebook.ads.c.F(2004));
+                    onAdLoadError(loadedAd, com.facebook.ads.AdError.internalError(2004));
                     return;
                 }
                 // The timeout is cancelled before the ad is published, so it cannot release an ad
@@ -63,7 +63,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
             }
 
             @Override
-            public void onAdLoadError(InterstitialAdapter loadedAd, com.facebook.ads.c error) {
+            public void onAdLoadError(InterstitialAdapter loadedAd, com.facebook.ads.AdError error) {
                 if (loadedAd != pendingAd) {
                     return;
                 }
@@ -71,10 +71,10 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 releaseAd(loadedAd);
                 // finishLoad() runs here only when clear text is disabled, matching the choice
                 // made in the timeout path.
-                if (!AdSettings.isClearTextEnabled(context)) {
+                if (!SdkSettings.isClearTextEnabled(context)) {
                     finishLoad();
                 }
-                adListener.onLoadError(new LoadError(error.getErrorCode(), error.iS()));
+                adListener.onError(new LoadError(error.getErrorCode(), error.getErrorMessage()));
             }
 
             @Override
@@ -113,7 +113,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 adListener.onVideoComplete();
             }
         };
-        EnumSet<com.facebook.ads.j> mediaTypes = adLoaderConfig.mediaTypes;
+        EnumSet<com.facebook.ads.NativeAdMediaType> mediaTypes = adLoaderConfig.mediaTypes;
 
         String bidderToken = adLoaderConfig.bidderName;
 

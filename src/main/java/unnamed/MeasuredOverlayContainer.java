@@ -9,14 +9,14 @@ import android.view.View;
  */
 public class MeasuredOverlayContainer extends AdComponentViewApi implements AdComponentSizeApi {
 
-  private com.facebook.ads.u parentView;
+  private com.facebook.ads.NativeAdLayout parentView;
   @Nullable
   private View overlayView;
   private int minWidth = 0;
   private int maxWidth = 0;
 
   public void clearOverlay(){
-    ViewUtils.beginDelayedTransition(parentView);
+    android.support.transition.TransitionManager.beginDelayedTransition(parentView);
     // The transition begins before the removal so that the removal is animated.
     parentView.removeView(overlayView);
     overlayView = null;

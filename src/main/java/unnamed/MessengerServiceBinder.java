@@ -55,7 +55,7 @@ public class MessengerServiceBinder implements ServiceLifecycle {
   @Override
   public void onCreate() {
     // The flag is set before SDK initialization runs in this process.
-    ProcessFlags.isAdsProcess = true;
+    SdkSettings.isAdsProcess = true;
 
     SdkInitializer.initialize(service, null, null);
     SdkInitializer.initializeServices(service);

@@ -27,7 +27,7 @@ public interface NativeAdContent {
    */
   String getId();
 
-  void setMediaView(com.facebook.ads.p mediaView);
+  void setMediaView(com.facebook.ads.MediaView mediaView);
 
   void start();
 
@@ -38,4 +38,6 @@ public interface NativeAdContent {
   void create();
 
   void pause();
+
+  void setAdType(AdType adType);
 }

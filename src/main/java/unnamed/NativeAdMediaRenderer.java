@@ -23,22 +23,22 @@ import java.util.List;
  */
 public class NativeAdMediaRenderer implements NativeAdViewApi {
 
-  private static final String simpleName = com.facebook.ads.p.class.getSimpleName();
+  private static final String simpleName = com.facebook.ads.MediaView.class.getSimpleName();
 
-  private final com.facebook.ads.p adView;
+  private final com.facebook.ads.MediaView adView;
   private final ViewAttachable eventListener;
   private boolean rendererLocked;
   private View currentView;
 
-  @Nullable private com.facebook.ads.q mediaListener;
+  @Nullable private com.facebook.ads.MediaViewListener mediaListener;
   private ImageView bannerImageView;
   private AdImageRenderer imageRenderer;
   private RecyclerView carouselView;
   private CarouselRecyclerView carouselRenderer;
   private boolean mediaIsVideo;
-  private com.facebook.ads.r videoRenderer;
+  private com.facebook.ads.VideoRenderer videoRenderer;
 
-  public NativeAdMediaRenderer(Context context, com.facebook.ads.p adView, ViewAttachable eventListener) {
+  public NativeAdMediaRenderer(Context context, com.facebook.ads.MediaView adView, ViewAttachable eventListener) {
     this.adView = adView;
     this.eventListener = eventListener;
 
@@ -47,7 +47,7 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
     replaceImageRenderer(new AdImageRenderer(context));
     carouselRenderer = new CarouselRecyclerView(context);
     setupCarousel();
-    setVideoRenderer(new com.facebook.ads.k(context));
+    setVideoRenderer(new com.facebook.ads.DefaultVideoRenderer(context));
     // Tag media views as internal ad media
     markMediaViews();
   }
@@ -132,7 +132,7 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
   }
 
   @Override
-  public void setAdListener(final com.facebook.ads.q listener) {
+  public void setListener(final com.facebook.ads.MediaViewListener listener) {
     this.mediaListener = listener;
 
     if (listener == null) {
@@ -143,48 +143,48 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
     videoRenderer.setListener(new VideoViewListener() {
       @Override
       public void onComplete() {
-        listener.f(adView);
+        listener.onComplete(adView);
       }
 
       @Override
       public void onPause() {
-        listener.b(adView);
+        listener.onPause(adView);
       }
 
       @Override
       public void onPlay() {
-        listener.a(adView);
+        listener.onPlay(adView);
       }
 
       @Override
       public void onVolumeChange() {
-        listener.a(adView, videoRenderer.getVolume());
+        listener.onVolumeChange(adView, videoRenderer.getVolume());
       }
 
       @Override
       public void onEnterFullscreen() {
-        listener.g(adView);
+        listener.onEnterFullscreen(adView);
       }
 
       @Override
       public void onExitFullscreen() {
-        listener.e(adView);
+        listener.onExitFullscreen(adView);
       }
 
       @Override
       public void onFullscreenBackground() {
-        listener.d(adView);
+        listener.onFullscreenBackground(adView);
       }
 
       @Override
       public void onFullscreenForeground() {
-        listener.c(adView);
+        listener.onFullscreenForeground(adView);
       }
     });
   }
 
   @Override
-  public void setVideoRenderer(com.facebook.ads.r videoRenderer) {
+  public void setVideoRenderer(com.facebook.ads.VideoRenderer videoRenderer) {
     if (rendererLocked) {
       throw new IllegalStateException("Video renderer must be set before nativeAd.");
     }
@@ -206,36 +206,36 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
             new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-    adView.a(videoRenderer, layoutParams);
+    adView.addViewInternal(videoRenderer, layoutParams);
 
     this.videoRenderer = videoRenderer;
     // mediaIsVideo is false only for the default renderer of type k, and renderAd copies it into
     // the ad model.
-    mediaIsVideo = !(videoRenderer instanceof com.facebook.ads.k);
+    mediaIsVideo = !(videoRenderer instanceof com.facebook.ads.DefaultVideoRenderer);
   }
 
   @Override
-  public void renderAd(final com.facebook.ads.s nativeAd) {
+  public void setNativeAd(final com.facebook.ads.NativeAd nativeAd) {
     // From here on the replace and setup methods throw, so renderers can only be swapped before
     // the first ad is rendered.
     rendererLocked = true;
 
-    nativeAd.h(adView);
+    nativeAd.setMediaView(adView);
 
     // The banner image is always hidden and cleared, whichever media type is chosen below.
     bannerImageView.setVisibility(View.GONE);
     bannerImageView.setImageDrawable(null);
 
     boolean isCarouselAd = false;
-    NativeAdDataWrapper wrapper = (NativeAdDataWrapper)nativeAd.kq();
-    List<com.facebook.ads.s> childAds = wrapper.getChildAds();
+    NativeAdDataWrapper wrapper = (NativeAdDataWrapper)nativeAd.getNativeAdApi();
+    List<com.facebook.ads.NativeAd> childAds = wrapper.getChildAds();
     // A carousel needs a non-null child list in which every child has an image. A single child
     // without one drops the ad to the video or image path, and an empty list still counts as a
     // carousel.
     if(childAds != null){
       boolean allChildrenHaveImage = true;
-      for(com.facebook.ads.s child : childAds){
-        if(child.ks() == null){
+      for(com.facebook.ads.NativeAd child : childAds){
+        if(child.getAdCoverImage() == null){
           allChildrenHaveImage = false;
           break;
         }
@@ -245,19 +245,19 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
 
     // Carousel ad
     if(isCarouselAd){
-      boolean isTablet = AdInternalSettings.isTablet(adView.getContext());
+      boolean isTablet = SdkSettings.isTablet(adView.getContext());
       // Point carouselView at the renderer before using it. Until the first carousel ad it stays
       // null, which is why the other paths check it for null.
       carouselView = carouselRenderer;
       ((CarouselRecyclerView)carouselView).setCurrentPosition(0);
       PageAdapter carouselAdapter = isTablet
-              ? new TabletPageAdapter(((CarouselRecyclerView)carouselView), ((NativeAdModel) nativeAd.kr()).getChildAdModels())
-              : new PhonePageAdapter(((CarouselRecyclerView)carouselView), ((NativeAdModel) nativeAd.kr()).getChildAdModels());
+              ? new TabletPageAdapter(((CarouselRecyclerView)carouselView), ((NativeAdModel) nativeAd.getNativeAdBaseApi()).getChildAdModels())
+              : new PhonePageAdapter(((CarouselRecyclerView)carouselView), ((NativeAdModel) nativeAd.getNativeAdBaseApi()).getChildAdModels());
       carouselAdapter.setListener(new PageAdapter.Listener() {
 
         @Override
         public void onItemActivated() {
-          ((NativeAdModel)nativeAd.kr()).onMediaStateChanged(true, true);
+          ((NativeAdModel)nativeAd.getNativeAdBaseApi()).onMediaStateChanged(true, true);
         }
       });
       carouselView.setAdapter(carouselAdapter);
@@ -268,9 +268,9 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
 
       videoRenderer.setVisibility(View.GONE);
       // Stop the hidden video renderer so a prior video does not keep running behind the carousel.
-      videoRenderer.ke();
+      videoRenderer.unsetNativeAd();
 
-      notifyViewChanged(carouselView);
+      bringChildToFront(carouselView);
       carouselView.setVisibility(View.VISIBLE);
 
       return;
@@ -279,8 +279,8 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
     // The video path is taken only when a video URL is present and the device runs Ice Cream
     // Sandwich or later. Otherwise the ad goes to the image path.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH
-            && !TextUtils.isEmpty(((NativeAdDataWrapper)nativeAd.kq()).getVideoUrl())){
-      ((NativeAdModel)nativeAd.kr()).setMediaIsVideo(mediaIsVideo);
+            && !TextUtils.isEmpty(((NativeAdDataWrapper)nativeAd.getNativeAdApi()).getVideoUrl())){
+      ((NativeAdModel)nativeAd.getNativeAdBaseApi()).setMediaIsVideo(mediaIsVideo);
       //If nativeAd is video
       currentView = videoRenderer.getVideoView();
       imageRenderer.setVisibility(View.GONE);
@@ -293,66 +293,66 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
 
       // Notify before showing the video view so the listener sees the change before the view
       // becomes visible.
-      notifyViewChanged(videoRenderer);
+      bringChildToFront(videoRenderer);
       videoRenderer.setNativeAd(nativeAd);
       videoRenderer.setVisibility(View.VISIBLE);
 
       // Without visibility settings there is no threshold, so no tracker is started for the video.
-      if(nativeAd.kr().getVisibilitySettings() == null){
+      if(((NativeAdModel) nativeAd.getNativeAdBaseApi()).getVisibilitySettings() == null){
         return;
       }
 
       // Report visibility changes of the media view
       new VisibilityTracker(adView)
               .setViewSize(adView.getHeight(), adView.getWidth())
-              .setMinVisiblePercent(AdInternalSettings.getMinVisiblePercent(adView.getContext()))
+              .setMinVisiblePercent(SdkSettings.getMinVisiblePercent(adView.getContext()))
               .setListener( new VisibilityListener() {
                 @Override
                 public void onVisibilityChanged(boolean visible) {
-                  ((NativeAdModel)nativeAd.kr()).onMediaStateChanged(visible, true);
+                  ((NativeAdModel)nativeAd.getNativeAdBaseApi()).onMediaStateChanged(visible, true);
                 }
-              }).startTracking(nativeAd.kr().getVisibilitySettings().getThreshold());
+              }).startTracking(((NativeAdModel) nativeAd.getNativeAdBaseApi()).getVisibilitySettings().getThreshold());
     }
     else{
       // With no image there is nothing to show, so the previous media views are left as they are.
-      if (nativeAd.ks() == null) {
+      if (nativeAd.getAdCoverImage() == null) {
         return;
       }
 
       currentView = imageRenderer.getBodyImageView();
       videoRenderer.setVisibility(View.GONE);
-      videoRenderer.ke();
+      videoRenderer.unsetNativeAd();
 
       if(carouselView != null) {
         carouselView.setVisibility(View.GONE);
         carouselView.setAdapter(null);
       }
 
-      notifyViewChanged(imageRenderer);
+      bringChildToFront(imageRenderer);
       imageRenderer.setVisibility(View.VISIBLE);
 
       // Report visibility changes of the media view
       new VisibilityTracker(imageRenderer)
               .setViewSize(adView.getHeight(), adView.getWidth())
-              .setMinVisiblePercent(AdInternalSettings.getMinVisiblePercent(adView.getContext()))
+              .setMinVisiblePercent(SdkSettings.getMinVisiblePercent(adView.getContext()))
               .setListener( new VisibilityListener() {
                 @Override
                 public void onVisibilityChanged(boolean visible) {
-                  ((NativeAdModel)nativeAd.kr()).onMediaStateChanged(visible, true);
+                  ((NativeAdModel)nativeAd.getNativeAdBaseApi()).onMediaStateChanged(visible, true);
                 }
-              }).startTracking(nativeAd.kr().getVisibilitySettings().getThreshold());
+              }).startTracking(((NativeAdModel) nativeAd.getNativeAdBaseApi()).getVisibilitySettings().getThreshold());
     }
   }
 
   @Override
   public void destroy() {
     // Call w(false) before destroy(), the same order VideoAdRenderer.clear() uses on its own view.
-    videoRenderer.w(false);
+    videoRenderer.pause(false);
     videoRenderer.destroy();
   }
 
   @Override
-  public int getRenderedHeight() {
+  public int getMediaHeight() {
     // Image is checked before video, and a visible carousel reports 0. The values only mean
     // something after layout.
     if (imageRenderer.getVisibility() == View.VISIBLE) {
@@ -365,7 +365,7 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
   }
 
   @Override
-  public int getRenderedWidth() {
+  public int getMediaWidth() {
     if (imageRenderer.getVisibility() == View.VISIBLE) {
       return imageRenderer.getImageWidth();
     } else if (videoRenderer.getVisibility() == View.VISIBLE) {
@@ -376,18 +376,18 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
   }
 
   @Override
-  public void notifyViewChanged(View view) {
+  public void bringChildToFront(View view) {
     // Only the media views this class owns are passed on. Any other view is ignored.
     if(view == carouselView
             || view == videoRenderer
             || view == imageRenderer
             || view == bannerImageView){
-      eventListener.onViewChanged(view);
+      eventListener.onBringChildToFront(view);
     }
   }
 
   @Override
-  public View getCurrentView() {
+  public View getAdContentsView() {
     return currentView;
   }
 }

@@ -26,7 +26,7 @@ class NativeAdPreloadListener implements NativeAdPrecacheListener {
     @Override
     public void onImagePrecached(NativeAd nativeAd) {
         // Without a video the ad is complete once its images are cached
-        if (!StringHelper.isValidString(nativeAd.getVideoUrl())) {
+        if (StringUtils.isNullOrBlank(nativeAd.getVideoUrl())) {
             this.preloader.handleAdPreloaded((BaseAd) nativeAd);
         }
     }

@@ -8,17 +8,17 @@ import android.view.View;
 public interface NativeAdViewApi {
   void destroy();
 
-  void setListener(com.facebook.ads.q listener);
+  void setListener(com.facebook.ads.MediaViewListener listener);
 
-  void setImpressionCallback(com.facebook.ads.r impressionCallback);
+  void setVideoRenderer(com.facebook.ads.VideoRenderer impressionCallback);
 
-  void setNativeAd(com.facebook.ads.s nativeAd);
+  void setNativeAd(com.facebook.ads.NativeAd nativeAd);
 
-  View getView();
+  View getAdContentsView();
 
-  void setView(View view);
+  void bringChildToFront(View view);
 
-  int getWidth();
+  int getMediaWidth();
 
-  int getHeight();
+  int getMediaHeight();
 }

@@ -40,7 +40,7 @@ public class ProcessNames {
         } catch (IOException e) {
             return null;
         } finally {
-            IoUtils.closeQuietly(cmdlineReader);
+            com.google.android.gms.common.util.IOUtils.closeQuietly(cmdlineReader);
         }
     }
 

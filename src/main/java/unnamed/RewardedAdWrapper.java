@@ -7,12 +7,12 @@ import android.support.annotation.UiThread;
 @UiThread
 public class RewardedAdWrapper implements AdViewContainerApi {
 
-  private final com.facebook.ads.x rewardedAd;
+  private final com.facebook.ads.RewardedAd rewardedAd;
   private final RewardedAdLoader adLoader;
   private final RewardedAdController adController;
 
   public RewardedAdWrapper(
-      Context context, String placementId, com.facebook.ads.x rewardedAd) {
+      Context context, String placementId, com.facebook.ads.RewardedAd rewardedAd) {
     this.rewardedAd = rewardedAd;
     // Only the application context is passed on, so the loader holds no reference to an activity.
     this.adLoader = new RewardedAdLoader(context.getApplicationContext(), placementId, this.rewardedAd);
@@ -25,7 +25,7 @@ public class RewardedAdWrapper implements AdViewContainerApi {
 
   /** {@inheritDoc} */
   @Override
-  public void setAdListener(com.facebook.ads.z adListener) {
+  public void setAdListener(com.facebook.ads.BaseAdListener adListener) {
     adLoader.adListener = adListener;
   }
 
@@ -67,6 +67,16 @@ public class RewardedAdWrapper implements AdViewContainerApi {
   }
 
   /** {@inheritDoc} */
+  @Override
+  public boolean isAdInvalidated() {
+    return adController.isAdInvalidated();
+  }
+
+  @Override
+  public void setAutoplay(boolean autoplay) {
+    adController.setAutoplay(autoplay);
+  }
+
   @Override
   public void destroy() {
     adController.destroy();

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class TimedAdLoader extends BaseAdLoader {
 
-    public TimedAdLoader(Context context, AdLoaderConfig adLoaderConfig) {
+    public TimedAdLoader(Context context, AdRequestConfig adLoaderConfig) {
         super(context, adLoaderConfig);
     }
 

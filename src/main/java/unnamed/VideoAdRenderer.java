@@ -14,16 +14,16 @@ import android.view.ViewGroup;
  */
 public class VideoAdRenderer implements AdViewMetrics {
 
-    private static final String simpleName = com.facebook.ads.r.class.getSimpleName();
+    private static final String simpleName = com.facebook.ads.VideoRenderer.class.getSimpleName();
 
     private final ChildViewAdder containerProvider;
     /* package */ final NativeVideoView videoView;
-    private final com.facebook.ads.r videoAdView;
-    @Nullable protected com.facebook.ads.s nativeAd;
-    protected com.facebook.ads.ac placement;
+    private final com.facebook.ads.VideoRenderer videoAdView;
+    @Nullable protected com.facebook.ads.NativeAd nativeAd;
+    protected com.facebook.ads.VideoAutoplayBehavior placement;
 
     public VideoAdRenderer(Context context,
-                           com.facebook.ads.r videoAdView,
+                           com.facebook.ads.VideoRenderer videoAdView,
                            ChildViewAdder containerProvider) {
         this.videoAdView = videoAdView;
         this.containerProvider = containerProvider;
@@ -60,21 +60,21 @@ public class VideoAdRenderer implements AdViewMetrics {
      * @param nativeAd Native ad to be rendered
      */
     @Override
-    public void bindNativeAd(com.facebook.ads.s nativeAd) {
+    public void bindNativeAd(com.facebook.ads.NativeAd nativeAd) {
         // The ad is kept so the play and error subscribers can report media state to its model.
         this.nativeAd = nativeAd;
-        NativeAdDataWrapper wrapper = (NativeAdDataWrapper)nativeAd.kq();
-        videoView.setClientToken(nativeAd.ja());
+        NativeAdDataWrapper wrapper = (NativeAdDataWrapper)nativeAd.getNativeAdApi();
+        videoView.setClientToken(nativeAd.getClientToken());
         videoView.setVideoMPD(wrapper.getVideoMpd());
         videoView.setVideoURI(wrapper.getVideoUrl());
-        VideoProgressConfig videoProtocol = ((NativeAdModel) nativeAd.kr()).getVideoProgressConfig();
+        VideoProgressConfig videoProtocol = ((NativeAdModel) nativeAd.getNativeAdBaseApi()).getVideoProgressConfig();
         // The progress report interval is set only when the model has a config. Otherwise the
         // video view keeps whatever interval it already had.
         if (videoProtocol != null) {
             videoView.setVideoProgressReportIntervalMs(videoProtocol.getReportIntervalMs());
         }
 
-        videoView.setVideoCTA(nativeAd.ku());
+        videoView.setVideoCTA(nativeAd.getAdCallToAction());
         videoView.setNativeAd(nativeAd);
         placement = wrapper.getPlacement();
     }
@@ -92,7 +92,7 @@ public class VideoAdRenderer implements AdViewMetrics {
     @Override
     public void clear() {
         // Reset every video view field so nothing from the old ad stays bound to the view.
-        videoAdView.w(false);
+        videoAdView.pause(false);
         videoView.setClientToken(null);
         videoView.setVideoMPD(null);
         videoView.setVideoURI((Uri) null);
@@ -100,11 +100,11 @@ public class VideoAdRenderer implements AdViewMetrics {
         videoView.setNativeAd(null);
         // Placement goes back to DEFAULT instead of null, so readers after clear() still get a
         // value.
-        placement = com.facebook.ads.ac.DEFAULT;
+        placement = com.facebook.ads.VideoAutoplayBehavior.DEFAULT;
 
         // Before the reference is dropped, tell the model its media is no longer active.
         if (nativeAd != null) {
-            ((NativeAdModel) nativeAd.kr()).onMediaStateChanged(false, false);
+            ((NativeAdModel) nativeAd.getNativeAdBaseApi()).onMediaStateChanged(false, false);
         }
         nativeAd = null;
     }
@@ -163,7 +163,7 @@ public class VideoAdRenderer implements AdViewMetrics {
     }
 
     public void initVideoView() {
-        videoView.setEnableBackgroundVideo(videoAdView.kp());
+        videoView.setEnableBackgroundVideo(videoAdView.shouldAllowBackgroundPlayback());
         final ViewGroup.LayoutParams params =
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         videoView.setLayoutParams(params);
@@ -182,7 +182,7 @@ public class VideoAdRenderer implements AdViewMetrics {
             new CompletionSubscriber() {
                 @Override
                 public void onEvent(CompletionEvent event) {
-                    videoAdView.kf();
+                    videoAdView.onCompleted();
                 }
             };
 
@@ -193,9 +193,9 @@ public class VideoAdRenderer implements AdViewMetrics {
                     // Play and error events can arrive after clear() has set nativeAd to null, so
                     // the model update is guarded.
                     if (nativeAd != null) {
-                        ((NativeAdModel) nativeAd.kr()).onMediaStateChanged(true, true);
+                        ((NativeAdModel) nativeAd.getNativeAdBaseApi()).onMediaStateChanged(true, true);
                     }
-                    videoAdView.kl();
+                    videoAdView.onPlayed();
                 }
             };
 
@@ -211,7 +211,7 @@ public class VideoAdRenderer implements AdViewMetrics {
             new BufferingSubscriber() {
                 @Override
                 public void onEvent(BufferingEvent event) {
-                    videoAdView.km();
+                    videoAdView.onPrepared();
                 }
             };
 
@@ -219,7 +219,7 @@ public class VideoAdRenderer implements AdViewMetrics {
             new StopSubscriber() {
                 @Override
                 public void onEvent(StopEvent event) {
-                    videoAdView.kn();
+                    videoAdView.onStopped();
                 }
             };
 
@@ -227,7 +227,7 @@ public class VideoAdRenderer implements AdViewMetrics {
             new SeekSubscriber() {
                 @Override
                 public void onEvent(SeekEvent seekEvent) {
-                    videoAdView.ko();
+                    videoAdView.onSeek();
                 }
             };
 
@@ -236,7 +236,7 @@ public class VideoAdRenderer implements AdViewMetrics {
                 @Override
                 public void onEvent(ErrorEvent event) {
                     if (nativeAd != null) {
-                        ((NativeAdModel) nativeAd.kr()).onMediaStateChanged(false, true);
+                        ((NativeAdModel) nativeAd.getNativeAdBaseApi()).onMediaStateChanged(false, true);
                     }
                     videoAdView.onError();
                 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Receives the View it should work with.
  */
 public interface ViewAttachable {
-  void attach(View value);
+  void onBringChildToFront(View value);
 }

@@ -63,7 +63,7 @@ public class NativeAdViewAttributes {
     @Deprecated
     public boolean isVideoAutoplay() {
         // The only getter that returns a live value rather than a constant.
-        return AdDefaults.isVideoAutoplayEnabled();
+        return unnamed.SdkSettings.isVideoAutoplayEnabled();
     }
 
     @Deprecated

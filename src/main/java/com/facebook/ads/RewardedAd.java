@@ -49,7 +49,7 @@ public class RewardedAd implements Ad {
      * @return true if ad is loaded otherwise false.
      */
     public boolean isAdLoaded() {
-        return rewardedApi.isAdLoaded();
+        return rewardedApi.isLoaded();
     }
 
     /**

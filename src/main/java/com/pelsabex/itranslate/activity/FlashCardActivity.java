@@ -24,12 +24,12 @@ import com.pelsabex.itranslate.alert.DialogLeaveConversation;
 import java.util.Random;
 
 import unnamed.AdConfigProvider;
-import unnamed.AdListener;
+import unnamed.AdCallback;
 import unnamed.BaseActivity;
 import unnamed.DataClickListener;
 import unnamed.FolderAdapter;
 import unnamed.HistoryDatabaseHelper;
-import unnamed.InterstitialAd;
+import unnamed.AdController;
 import unnamed.SelectableItem;
 
 /**
@@ -50,7 +50,7 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
     private HistoryDatabaseHelper folderStore;
     private FolderAdapter folderAdapter;
     private DialogLeaveConversation folderDialog;
-    private InterstitialAd interstitialAd;
+    private AdController interstitialAd;
     /**
      * Lets the delayed ad check skip when the user has left within 500 ms.
      */
@@ -81,9 +81,9 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
             public void run() {
                 interstitialAd = AdConfigProvider.createDefaultConfig();
                 if (new Random().nextInt(100) < 30 && isResumed) {
-                    interstitialAd.setAdListener(new AdListener() {
+                    interstitialAd.setCallback(new AdCallback() {
                         @Override
-                        public void onAdLoaded() {
+                        public void onAdReady() {
                             if (interstitialAd.enabled()) {
                                 interstitialAd.show(FlashCardActivity.this);
                             }
@@ -97,7 +97,7 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
                         }
 
                         @Override
-                        public void onAdFailedToLoad() {
+                        public void onAdFailed() {
                             interstitialAd.remove();
                         }
                     });

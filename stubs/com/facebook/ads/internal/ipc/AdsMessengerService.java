@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK (not used here: no ads load); its messenger service (not declared: nothing starts it).
+package com.facebook.ads.internal.ipc;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class AdsMessengerService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

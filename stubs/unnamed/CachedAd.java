@@ -1,0 +1,5 @@
+// Stand-in for the ad-mediation SDK's cached ad (BaseAdapter's type only).
+package unnamed;
+
+public class CachedAd {
+}

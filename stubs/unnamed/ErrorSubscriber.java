@@ -1,0 +1,5 @@
+// Stand-in for an Audience Network SDK internal (no ads load here): a video event subscriber.
+package unnamed;
+
+public abstract class ErrorSubscriber extends EventSubscriber<ErrorEvent> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an Audience Network SDK internal (no ads load here): a video event subscriber.
+package unnamed;
+
+public abstract class EventSubscriber<E> {
+    public abstract void onEvent(E event);
+}

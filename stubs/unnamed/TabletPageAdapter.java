@@ -1,0 +1,10 @@
+// Stand-in for an Audience Network SDK internal (no ads load here): the carousel adapter.
+package unnamed;
+
+import java.util.List;
+
+public class TabletPageAdapter extends PageAdapter {
+    public TabletPageAdapter(CarouselRecyclerView view, List<NativeAdModel> ads) {
+        super(ads);
+    }
+}
