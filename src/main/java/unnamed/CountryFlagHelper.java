@@ -14,7 +14,7 @@ public class CountryFlagHelper {
     public static Drawable getCountryFlag(Context context, String languageCode)
     {
 
-        ftf drawable = new ftf(context);
+        FlagDrawable drawable = new FlagDrawable(context);
         // pass the country code to the flag here
         String countryCode = LanguageRegion.countryForLanguage(languageCode);
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Top-level JSON response whose "data" holds the language list.
  */
 public class LanguagesResponse {
 
-    @fot
-    @fov("data")
+    @Expose
+    @SerializedName("data")
     private LanguagesData data;
 
     public LanguagesData getData() {

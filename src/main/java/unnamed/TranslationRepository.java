@@ -7,14 +7,21 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.pelsabex.itranslate.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 public class TranslationRepository {
-    private gaq disposables;
+    private CompositeDisposable disposables;
     private TranslateService service;
     private Context context;
 
     public TranslationRepository(Context context) {
         this.context = context;
-        this.disposables = new gaq();
+        this.disposables = new CompositeDisposable();
 
         service = TranslateServiceFactory.createTranslateService();
     }
@@ -22,30 +29,30 @@ public class TranslationRepository {
      * Runs on a background scheduler and delivers on the main thread; the subscription is kept so
      * it can be disposed together.
      */
-    public void translate(String text, String source, String target, gbe<? super gar> onStart, gbe<? super TranslateResponse> onSuccess, gbe<? super Throwable> onError, gbb emptyTask) {
-        disposables.f(service
+    public void translate(String text, String source, String target, Consumer<? super Disposable> onStart, Consumer<? super TranslateResponse> onSuccess, Consumer<? super Throwable> onError, Action emptyTask) {
+        disposables.add(service
                 .translate(text, source, target, "text", "nmt", context.getString(R.string.app_api_key))
-                .c(gdw.arL())
-                .b(gao.arn())
-                .a(onStart)
-                .a(emptyTask)
-                .a(onSuccess, onError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(onStart)
+                .doFinally(emptyTask)
+                .subscribe(onSuccess, onError));
     }
 
     /**
      * Same scheduling and disposal as translate; target sets the language in which names are
      * returned.
      */
-    public void loadLanguages(String target, gbe<? super gar> onStart, gbe<? super LanguagesResponse>
-            onSuccess, gbe<? super Throwable> onError, gbb emptyTask) {
+    public void loadLanguages(String target, Consumer<? super Disposable> onStart, Consumer<? super LanguagesResponse>
+            onSuccess, Consumer<? super Throwable> onError, Action emptyTask) {
 
-        disposables.f(service
+        disposables.add(service
                 .getLanguages(target, "nmt", context.getString(R.string.app_api_key))
-                .c(gdw.arL())
-                .b(gao.arn())
-                .a(onStart)
-                .a(emptyTask)
-                .a(onSuccess, onError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(onStart)
+                .doFinally(emptyTask)
+                .subscribe(onSuccess, onError));
     }
 
     public static void hideKeyboard(Activity activity) {

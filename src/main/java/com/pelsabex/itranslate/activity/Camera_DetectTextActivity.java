@@ -45,10 +45,10 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.EmptyTask;
+import io.reactivex.functions.Action;
 import unnamed.FailureListener;
 import unnamed.LanguagesResponse;
-import unnamed.RequestStart;
+import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.SuccessListener;
 import unnamed.TextViewUtils;
@@ -500,7 +500,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                 this::onResultReceived,
                 this::onError,
 
-                new EmptyTask() {
+                new Action() {
                     @SuppressLint("StaticFieldLeak")
                     @Override
                     public void run() {
@@ -530,10 +530,10 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         );
     }
 
-    private static void ignoreResult(RequestStart res) {
+    private static void ignoreResult(Disposable res) {
     }
 
-    private void onRequestStarted(RequestStart res) {
+    private void onRequestStarted(Disposable res) {
         showProgress();
     }
 

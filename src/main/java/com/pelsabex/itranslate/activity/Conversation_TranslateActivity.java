@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.BaseActivity;
 import unnamed.ChatMessage;
 import unnamed.PreferenceUtils;
-import unnamed.RequestStart;
+import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.TextToSpeechHelper;
 import unnamed.TranslateResponse;
@@ -309,7 +309,7 @@ public class Conversation_TranslateActivity extends BaseActivity {
                 () -> onFinished());
     }
 
-    private void onServiceError(RequestStart request) {
+    private void onServiceError(Disposable request) {
         this.onAbort();
     }
 

@@ -43,10 +43,10 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.CountryFlagHelper;
-import unnamed.EmptyTask;
+import io.reactivex.functions.Action;
 import unnamed.FailureListener;
 import unnamed.LanguagesResponse;
-import unnamed.RequestStart;
+import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.SuccessListener;
 import unnamed.TranslateResponse;
@@ -471,7 +471,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   @SuppressLint("StaticFieldLeak")
   private void initTranslationClient() {
     // Stores the language list fetched with "en" display names; start and completion are ignored.
-    translationClient.loadLanguages("en", requestStart -> ignoreResult(requestStart), languagesResponse -> applyDetection(languagesResponse), error -> handleError(error), new EmptyTask() {
+    translationClient.loadLanguages("en", requestStart -> ignoreResult(requestStart), languagesResponse -> applyDetection(languagesResponse), error -> handleError(error), new Action() {
       @Override
       public void run() {
 
@@ -496,18 +496,18 @@ public class Document_TranslatePDFActivity extends BaseActivity {
         error -> handleError(error), () -> hideProgress());
   }
 
-  private static void ignoreResult(RequestStart requestStart) {
+  private static void ignoreResult(Disposable requestStart) {
   }
 
-  private void onTranslationStarted(RequestStart requestStart) {
+  private void onTranslationStarted(Disposable requestStart) {
     showProgress();
   }
 
   private void applyDetection(LanguagesResponse languagesResponse) {
     if (languagesResponse == null || languagesResponse.getData() == null ||
-        languagesResponse.getData().getLanguageList() == null) return;
+        languagesResponse.getData().getLanguages() == null) return;
 
-    textStorage.saveLanguageList(languagesResponse.getData().getLanguageList());
+    textStorage.saveLanguageList(languagesResponse.getData().getLanguages());
   }
 
   private void handleTranslateResponse(TranslateResponse translateResponse) {

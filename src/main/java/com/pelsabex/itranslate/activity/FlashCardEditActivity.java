@@ -29,7 +29,7 @@ import unnamed.BaseActivity;
 import unnamed.CountryFlagHelper;
 import unnamed.HistoryDatabaseHelper;
 import unnamed.HistoryItem;
-import unnamed.RequestStart;
+import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.SpeechLanguageSettings;
 import unnamed.Translation;
@@ -214,7 +214,7 @@ public class FlashCardEditActivity extends BaseActivity {
                 });
     }
 
-    private void onTranslationStarted(RequestStart response) {
+    private void onTranslationStarted(Disposable response) {
         // Show spinning progress bar to indicate translation in progress
         showProgress();
     }

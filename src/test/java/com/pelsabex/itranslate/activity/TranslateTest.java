@@ -1,0 +1,142 @@
+package com.pelsabex.itranslate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelsabex.itranslate.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import local.translate.LocalTranslateServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.HistoryDatabaseHelper;
+import unnamed.HistoryItem;
+import unnamed.SessionManager;
+import unnamed.TestState;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslateTest {
+    private LocalTranslateServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestState.reset();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void serve(String key) throws Exception {
+        server = new LocalTranslateServer(key).start(0);
+        System.setProperty("translate.base_url", server.baseUrl());
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void typedAndSpokenTextIsTranslatedThroughTheServerAndSavedToHistory() throws Exception {
+        serve("local-test-key");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SessionManager.getInstance().getLanguageList() != null);
+        assertEquals(6, SessionManager.getInstance().getLanguageList().size());
+
+        main.findViewById(R.id.exchange_legg).performClick();
+        assertEquals("French", ((TextView) main.findViewById(R.id.translate_input)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.exchange_legg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onActivityResult(202, Activity.RESULT_OK,
+                new Intent().putExtra("selectedLang", "Spanish").putExtra("selectedLangCode", "es"));
+        assertEquals("Spanish", SessionManager.getInstance().getToLanguageText(""));
+
+        ((EditText) main.findViewById(R.id.txt_from)).setText("Good morning, my friend!");
+        main.findViewById(R.id.btn_translate).performClick();
+        TextView output = main.findViewById(R.id.txt_to);
+        waitFor(() -> output.getText().length() > 0);
+        assertEquals("Buenos días, mi amigo!", output.getText().toString());
+
+        main.findViewById(R.id.m_voice).performClick();
+        Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("en", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        shadowOf(main).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("thank you"))));
+        waitFor(() -> output.getText().toString().equals("gracias"));
+
+        List<HistoryItem> history = HistoryDatabaseHelper.getInstance(main).getHistory(null);
+        assertEquals(2, history.size());
+        assertEquals("Good morning, my friend!", history.get(0).getTitle());
+        assertEquals("Buenos días, mi amigo!", history.get(0).getSubtitle());
+        assertEquals("Spanish", history.get(0).getLangOut());
+        assertTrue(HistoryDatabaseHelper.getInstance(main).folderExists("History"));
+    }
+
+    @Test
+    public void refusedRequestShowsTheErrorAndBlankInputSendsNothing() throws Exception {
+        serve("another-key");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_translate).performClick();
+        assertEquals(main.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) main.findViewById(R.id.txt_from)).setText("hello");
+        main.findViewById(R.id.btn_translate).performClick();
+        waitFor(() -> main.getString(R.string.message_default_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) main.findViewById(R.id.txt_to)).getText().toString());
+    }
+
+    @Test
+    public void pickerFiltersByTypedTextAndReturnsTheChosenLanguage() throws Exception {
+        serve("local-test-key");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SessionManager.getInstance().getLanguageList() != null);
+        main.findViewById(R.id.choose_lang_output).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("to", pick.getStringExtra("lang"));
+
+        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        assertEquals(6, list.getAdapter().getItemCount());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("MAN");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("German", result.getStringExtra("selectedLang"));
+        assertEquals("de", result.getStringExtra("selectedLangCode"));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals("German", ((TextView) main.findViewById(R.id.translate_output)).getText().toString());
+    }
+}
