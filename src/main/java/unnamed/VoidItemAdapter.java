@@ -43,8 +43,8 @@ public class VoidItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Both layouts are inflated on every call although only one is used.
-        View view = LayoutInflater.from(parent.getContext()).inflate(FromVoidHolder.layoutId, parent, false);
-        View toView = LayoutInflater.from(parent.getContext()).inflate(ToVoidHolder.layoutId, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(FromVoidHolder.fromVoidLayoutId, parent, false);
+        View toView = LayoutInflater.from(parent.getContext()).inflate(ToVoidHolder.toVoidLayoutId, parent, false);
 
         // The view type decides the holder class; any type other than 1 yields a ToVoidHolder.
         return viewType == 1 ? new FromVoidHolder(view) : new ToVoidHolder(toView);
@@ -62,14 +62,14 @@ public class VoidItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 FromVoidHolder fromVoidHolder = (FromVoidHolder) holder;
                 fromVoidHolder.bind(items.get(position));
-                fromVoidHolder.setClickListener(voidItemClickListener);
+                fromVoidHolder.setListener(voidItemClickListener);
 
                 break;
             case 2:
 
                 ToVoidHolder toVoidHolder = (ToVoidHolder) holder;
                 toVoidHolder.bind(items.get(position));
-                toVoidHolder.setClickListener(voidItemClickListener);
+                toVoidHolder.setListener(voidItemClickListener);
                 break;
         }
 

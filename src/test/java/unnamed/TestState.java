@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/** Clears the app's singletons, which outlive a Robolectric test. */
+/** Clears the app's and ButterKnife's static state, which outlives a Robolectric test. */
 public final class TestState {
     private TestState() {
     }
@@ -16,5 +16,9 @@ public final class TestState {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // A click's re-enable post dies with the previous test's looper.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 }

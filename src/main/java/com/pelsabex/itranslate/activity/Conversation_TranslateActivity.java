@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.pelsabex.itranslate.R;
 import com.pelsabex.itranslate.alert.DialogLeaveConversation;
-import com.pelsabex.itranslate.utils.view.PulsatorLayout;
+import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 import java.util.ArrayList;
 
@@ -121,17 +121,17 @@ public class Conversation_TranslateActivity extends BaseActivity {
         // Leaving is confirmed through this dialog only when handleBack decides to show it.
         leaveDialog.setListener(new DialogLeaveConversation.LeaveConversationListener() {
             @Override
-            public void onConfirmLeave(boolean headerShow, String nativeId) {
+            public void onContinue(boolean headerShow, String nativeId) {
                 Conversation_TranslateActivity.this.finish();
             }
 
             @Override
-            public void onCheckChanged(boolean check) {
+            public void onCancel(boolean check) {
 
             }
 
             @Override
-            public void onDontShowAgain() {
+            public void onCheckBoxClicked() {
                 // Storing false makes handleBack finish straight away on later back presses.
                 PreferenceUtils.putBoolean(Conversation_TranslateActivity.this, "STATUS_LEAVE_CONVERSATION", false);
             }

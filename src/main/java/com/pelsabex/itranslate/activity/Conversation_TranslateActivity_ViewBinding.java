@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.pelsabex.itranslate.R;
-import com.pelsabex.itranslate.utils.view.PulsatorLayout;
+import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;

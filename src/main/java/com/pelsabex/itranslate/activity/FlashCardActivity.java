@@ -124,7 +124,7 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
         folderDialog.setListener(new DialogLeaveConversation.LeaveConversationListener() {
             @Override
             @TargetApi(23)
-            public void onConfirm(boolean discard, String name) {
+            public void onContinue(boolean discard, String name) {
                 // A null or empty name is rejected with a toast, and nothing is inserted.
                 if (name != null && name.length() > 0) {
                     // Clearing and reloading from the store keeps the grid equal to the database,
@@ -144,7 +144,7 @@ public class FlashCardActivity extends BaseActivity implements DataClickListener
             }
 
             @Override
-            public void onDismiss() {
+            public void onCheckBoxClicked() {
 
             }
         });

@@ -345,12 +345,12 @@ public class FlashCardEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onCancel(boolean isCheck) {
 
                         }
 
                         @Override
-                        public void onCheckChanged(boolean isCheck) {
+                        public void onCheckBoxClicked() {
 
                         }
                     });

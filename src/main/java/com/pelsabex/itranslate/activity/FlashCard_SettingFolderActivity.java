@@ -77,7 +77,7 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         dialog.setInputHint("Enter new name");
         dialog.setListener(new DialogLeaveConversation.LeaveConversationListener() {
             @Override
-            public void onConfirm(boolean isChecked, String content) {
+            public void onContinue(boolean isChecked, String content) {
                 // New name first, old name second. The list is reloaded afterwards so the grid
                 // shows the renamed folder.
                 folderDb.renameFolderInHistory(content, renameTarget);
@@ -85,12 +85,12 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
             }
 
             @Override
-            public void onCancel() {
+            public void onCancel(boolean isChecked) {
 
             }
 
             @Override
-            public void onCheckBoxChanged(boolean isChecked) {
+            public void onCheckBoxClicked() {
 
             }
         });
@@ -110,17 +110,17 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
                     deleteDialog.setContent("Are you sure you want to delete all the selected folder(s)?");
                     deleteDialog.setListener(new DialogLeaveConversation.LeaveConversationListener() {
                         @Override
-                        public void onConfirm(boolean isChecked, String content) {
+                        public void onContinue(boolean isChecked, String content) {
                             delete();
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onCancel(boolean isChecked) {
 
                         }
 
                         @Override
-                        public void onCheckBoxChanged(boolean isChecked) {
+                        public void onCheckBoxClicked() {
 
                         }
                     });

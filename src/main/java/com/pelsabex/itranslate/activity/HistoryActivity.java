@@ -213,7 +213,7 @@ public class HistoryActivity extends BaseActivity {
         deleteDialog.setContent("Are you sure you want to delete all the selected record(s)?");
         deleteDialog.setListener(new DialogLeaveConversation.LeaveConversationListener() {
             @Override
-            public void onConfirm(boolean isChecked, String content) {
+            public void onContinue(boolean isChecked, String content) {
                 // Loops over a copy because removing from mList while iterating it would throw
                 // ConcurrentModificationException. Only checked rows with an id above -1 are
                 // deleted.
@@ -239,12 +239,12 @@ public class HistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onCancel(boolean isChecked) {
 
             }
 
             @Override
-            public void onCheckBoxChanged(boolean isChecked) {
+            public void onCheckBoxClicked() {
 
             }
         });

@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             translate();
             return true;
         });
-        for (int id : new int[]{R.id.m_setting, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
+        for (int id : new int[]{R.id.m_setting, R.id.m_conversation, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
                 R.id.btn_translate, R.id.m_voice, R.id.copy2, R.id.share_to, R.id.speak_to}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -83,6 +83,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.m_setting:
                 startActivity(new Intent(this, SettingActivity.class));
+                break;
+            case R.id.m_conversation:
+                startActivity(new Intent(this, Conversation_TranslateActivity.class)
+                        .putExtra("languege_code_from", languages.fromLanguageCode)
+                        .putExtra("languege_code_to", languages.toLanguageCode)
+                        .putExtra("languege_name_from", languages.fromLanguageText)
+                        .putExtra("languege_name_to", languages.toLanguageText));
                 break;
             case R.id.choose_lang_input:
                 startActivityForResult(new Intent(this, LanguageActivity.class).putExtra("lang", "from"), 201);

@@ -12,6 +12,7 @@ import com.pelsabex.itranslate.R;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PreferenceUtils;
+import unnamed.TestState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestState.reset();
+    }
 
     private Intent splashLeadsTo() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -32,7 +39,6 @@ public class ShellTest {
 
     @Test
     public void firstRunShowsIntroThenMainAndLaterRunsGoStraightToMain() {
-        PreferenceUtils.defaultPreferences = null;
         assertEquals(DefaultIntro.class.getName(), splashLeadsTo().getComponent().getClassName());
 
         DefaultIntro intro = Robolectric.buildActivity(DefaultIntro.class).setup().get();
