@@ -21,7 +21,7 @@ public class LanguageHistoryAdapter extends BaseItemAdapter<LanguageModel> {
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewGroup view = parent;
-        int itemLayout = HistoryViewholder.layoutId;
+        int itemLayout = HistoryViewholder.historyLayoutId;
         return new HistoryViewholder(inflateView(view, itemLayout));
     }
 
@@ -32,7 +32,7 @@ public class LanguageHistoryAdapter extends BaseItemAdapter<LanguageModel> {
         // The listener is set again on every bind, so a change via setItemClickListener reaches
         // recycled rows on their next bind.
         viewholder.bind(items.get(position));
-        viewholder.setClickListener(itemClickListener);
+        viewholder.setListener(itemClickListener);
 
     }
 }

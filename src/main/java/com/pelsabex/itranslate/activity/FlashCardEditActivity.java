@@ -190,10 +190,11 @@ public class FlashCardEditActivity extends BaseActivity {
     @SuppressLint("StaticFieldLeak")
     public void translate(String message) {
 
-        // When both languages are the same, no request is made. The text goes back into the input
+        // When both languages are the same, no request is made. The text is copied into the output
         // field and the output is counted as ready.
         if (languagePair.fromLanguageText.equals(languagePair.toLanguageText)) {
-            CountryFlagHelper.setHtmlText(mTextInput, message);
+            CountryFlagHelper.setHtmlText(mTextOutput, message);
+            mProgress.setVisibility(View.GONE);
             outputReady = true;
             return;
         }
@@ -250,6 +251,7 @@ public class FlashCardEditActivity extends BaseActivity {
         TranslationRepository.hideKeyboard(this);
 
         CountryFlagHelper.setHtmlText(mTextOutput, translatedText);
+        mProgress.setVisibility(View.GONE);
 
         outputReady = true;
 
@@ -258,6 +260,7 @@ public class FlashCardEditActivity extends BaseActivity {
     private void onTranslationError(Throwable error) {
         // The output is marked ready even on failure, so Save is not blocked indefinitely.
         outputReady = true;
+        mProgress.setVisibility(View.GONE);
         Toast.makeText(this, R.string.alert_cant_connect_to_service, Toast.LENGTH_SHORT).show();
     }
 

@@ -30,7 +30,7 @@ import unnamed.SelectableItem;
  */
 public class FlashCard_SettingFolderActivity extends BaseActivity implements DataClickListener {
 
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.mRecyclerview)
     RecyclerView mRecyclerview;
     @BindView(R.id.tv_header)
     TextView mHeader;
@@ -147,10 +147,10 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         return R.layout.activity_flash_card_setting_folders;
     }
 
-    @OnClick({R.id.back, R.id.done, R.id.btn_delete})
+    @OnClick({R.id.btn_back, R.id.done, R.id.btn_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.btn_back:
                 // The back button and delete() both return result code 100, so the caller sees the
                 // same code either way.
                 setResult(100);

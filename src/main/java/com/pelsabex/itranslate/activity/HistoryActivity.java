@@ -41,7 +41,7 @@ public class HistoryActivity extends BaseActivity {
     @BindView(R.id.txt_deselect)
     TextView headerDeselect;
 
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.mRecyclerview)
     RecyclerView mRecyclerview;
     @BindView(R.id.history_empty_layout)
     RelativeLayout mRelativeContent;
@@ -49,7 +49,7 @@ public class HistoryActivity extends BaseActivity {
     TextView mDelete;
     @BindView(R.id.text_header)
     TextView mTextHeader;
-    @BindView(R.id.back)
+    @BindView(R.id.btn_back)
     ImageView btnBack;
     private LanguageHistoryAdapter adapter;
 
@@ -164,10 +164,10 @@ public class HistoryActivity extends BaseActivity {
      * Select shows unchecked boxes and enters select mode. Select All checks every row. Deselect
      * unchecks all rows, hides the boxes and leaves select mode.
      */
-    @OnClick({R.id.back, R.id.txt_deselect, R.id.txt_select_all, R.id.txt_select, R.id.btn_delete})
+    @OnClick({R.id.btn_back, R.id.txt_deselect, R.id.txt_select_all, R.id.txt_select, R.id.btn_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.btn_back:
                 goBack();
                 break;
             case R.id.txt_deselect:

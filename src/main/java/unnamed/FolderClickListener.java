@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type that FolderViewholder keeps; nothing calls it.
+ */
+public interface FolderClickListener {
+}
