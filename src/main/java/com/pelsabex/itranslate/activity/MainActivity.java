@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.pelsabex.itranslate.AppController;
 import com.pelsabex.itranslate.R;
+import com.pelsabex.itranslate.fragment.BottomSheetFragment;
 
 import unnamed.BaseActivity;
 import unnamed.CountryFlagHelper;
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             translate();
             return true;
         });
-        for (int id : new int[]{R.id.m_setting, R.id.m_conversation, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
+        for (int id : new int[]{R.id.m_menu, R.id.m_setting, R.id.m_conversation, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
                 R.id.btn_translate, R.id.m_voice, R.id.copy2, R.id.share_to, R.id.speak_to}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -81,6 +82,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.m_menu:
+                BottomSheetFragment.newInstance().show(getSupportFragmentManager(), "menu");
+                break;
             case R.id.m_setting:
                 startActivity(new Intent(this, SettingActivity.class));
                 break;

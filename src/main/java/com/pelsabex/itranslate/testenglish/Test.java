@@ -152,6 +152,7 @@ public class Test extends BaseActivity {
         findViewById(R.id.m_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                timer.cancel();
                 finish();
             }
         });
@@ -284,6 +285,7 @@ public class Test extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        timer.cancel();
         finish();
     }
 
