@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.api.services.vision.v1.model.Feature;
+import com.google.api.services.vision.v1.model.ImageContext;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -20,7 +26,7 @@ public abstract class CloudDetector<ResultType> implements Closeable {
 
   private final Feature feature;
 
-  private final DefaultTransport imageContext;
+  private final ImageContext imageContext;
 
   private final TaskManager taskManager;
   private final CloudDetectorClient client;
@@ -43,7 +49,7 @@ public abstract class CloudDetector<ResultType> implements Closeable {
   protected CloudDetector(
       @NonNull FirebaseApp app,
       @NonNull String type,
-      @NonNull DefaultTransport imageContext,
+      @NonNull ImageContext imageContext,
       boolean enforceValidation) {
     // Always asks for the stable model and sets no result limit; the image context is required
     // here.
@@ -57,7 +63,7 @@ public abstract class CloudDetector<ResultType> implements Closeable {
   private CloudDetector(
       @NonNull FirebaseApp app,
       @NonNull Feature feature,
-      @Nullable DefaultTransport imageContext,
+      @Nullable ImageContext imageContext,
       boolean enforceValidation) {
     Preconditions.checkNotNull(app, "FirebaseApp must not be null");
     // Both the app and its persistence key must be present, or construction fails before any
@@ -81,13 +87,13 @@ public abstract class CloudDetector<ResultType> implements Closeable {
    *
    * @param firebaseImage representing the input image for the remote detection API.
    */
-  public final ResultTask<ResultType> detect(@NonNull FirebaseVisionImage firebaseImage) {
+  public final Task<ResultType> detect(@NonNull FirebaseVisionImage firebaseImage) {
     Preconditions.checkNotNull(firebaseImage, "Input image can not be null");
     byte[] imageBytes = firebaseImage.zzhe();
     // Unconvertible images fail through the returned task instead of throwing, so callers handle
     // both cases in one place.
     if (imageBytes == null) {
-      return ResultTasks.forException(
+      return Tasks.forException(
           new FirebaseMLException(
               "Can not convert the image format", FirebaseMLException.INVALID_ARGUMENT));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.support.annotation.WorkerThread;
 
 import com.google.firebase.FirebaseApp;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class CloudDetectorClient implements Detector, DetectorHandle {
 
-  private final ApiClient apiClient;
+  private final GoogleApiClient apiClient;
   private final CloudDetector cloudDetector;
   private final CloudClientHelper spatulaHelper;
 
@@ -20,7 +22,7 @@ public final class CloudDetectorClient implements Detector, DetectorHandle {
     // release() do nothing.
     if (enforceValidation) {
       apiClient =
-          new ApiClient.Builder(firebaseApp.getApplicationContext())
+          new GoogleApiClient.Builder(firebaseApp.getApplicationContext())
               .addApi(ServiceApi.API)
               .build();
       // Connects right away so the connection is usually ready by the time load() blocks on it.
@@ -39,7 +41,7 @@ public final class CloudDetectorClient implements Detector, DetectorHandle {
       // Fails if the API client can not connect within three seconds.
       ConnectionResult result = apiClient.blockingConnect(3L, TimeUnit.SECONDS);
       // Any result other than SUCCESS, including a timeout, fails the load.
-      if (result != ConnectionResult.SUCCESS) {
+      if (!result.isSuccess()) {
         throw new FirebaseMLException(
             "Failed to contact Google Play services", FirebaseMLException.UNAVAILABLE);
       }

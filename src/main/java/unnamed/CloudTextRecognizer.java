@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.api.services.vision.v1.model.ImageContext;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.support.annotation.GuardedBy;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,7 +44,7 @@ public final class CloudTextRecognizer extends CloudDetector {
     }
 
 
-    public final ResultTask<FirebaseVisionText> processImage(@NonNull FirebaseVisionImage image) {
+    public final Task<FirebaseVisionText> processImage(@NonNull FirebaseVisionImage image) {
         EventType expectedDetectEvent = EventType.CLOUD_TEXT_DETECT;
         // The detect event follows the same model-type rule as construction: 2 logs the document
         // variant, anything else logs plain text detection.
@@ -62,7 +66,7 @@ public final class CloudTextRecognizer extends CloudDetector {
                                @NonNull FirebaseVisionCloudTextRecognizerOptions options) {
         // Model type 1 selects the TEXT_DETECTION feature; any other value, including 2, selects
         // DOCUMENT_TEXT_DETECTION, so only the value 2 changes the event type below.
-        super(firebaseApp, options.getModelType() == 1 ? "TEXT_DETECTION" : "DOCUMENT_TEXT_DETECTION", new DefaultTransport(), options.zzhc());
+        super(firebaseApp, options.getModelType() == 1 ? "TEXT_DETECTION" : "DOCUMENT_TEXT_DETECTION", new ImageContext(), options.zzhc());
         this.options = options;
         EventType expectedCreateEvent = EventType.CLOUD_TEXT_CREATE;
         if (options.getModelType() == 2) {

@@ -21,7 +21,7 @@ final class DetectionEvent implements MetricsEventSupplier {
         LoggingProtos.DetectionRequest.Builder detectionBuilder =  LoggingProtos.DetectionRequest.newBuilder().
                 set(LoggingProtos.Timing.newBuilder().setDurationMillis(durationMillis).set(clientInfo).
                         setModelType(OnDeviceOptions.ON_DEVICE_MODEL_TYPE).setFlagA(true).setFlagB(true)).
-                set(BarcodeMapper.toProto(modelInfo));
+                set(BarcodeMapper.imageInfoOf(modelInfo));
         return LoggingProtos.LogEvent.newBuilder().set(detectionBuilder);
     }
 

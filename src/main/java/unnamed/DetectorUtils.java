@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.api.services.vision.v1.model.BoundingPoly;
+import com.google.api.services.vision.v1.model.Vertex;
 import android.graphics.Rect;
 import android.support.annotation.Nullable;
 

@@ -45,7 +45,7 @@ public class FilePathUtils {
 
     public static String sanitizeFileName(String fileName)
     {
-        return fnu.jz(fileName);
+        return com.google.common.io.Files.getFileExtension(fileName);
     }
 
     /**

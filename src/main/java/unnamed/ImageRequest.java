@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.api.services.vision.v1.model.Feature;
+import com.google.api.services.vision.v1.model.ImageContext;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -16,10 +18,10 @@ public final class ImageRequest implements DetectorInput {
   /**
    * Null when the detector was built without an image context.
    */
-  public final DefaultTransport imageContext;
+  public final ImageContext imageContext;
 
   public ImageRequest(
-      @NonNull byte[] imageBytes, @NonNull List<Feature> features, @Nullable DefaultTransport imageContext) {
+      @NonNull byte[] imageBytes, @NonNull List<Feature> features, @Nullable ImageContext imageContext) {
     this.imageBytes = imageBytes;
     this.features = features;
     this.imageContext = imageContext;

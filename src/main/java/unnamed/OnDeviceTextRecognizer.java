@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.support.annotation.GuardedBy;
 import android.support.annotation.NonNull;
 
@@ -32,7 +35,7 @@ public final class OnDeviceTextRecognizer extends VisionDetector<FirebaseVisionT
         return textRecognizer;
     }
 
-    public final ResultTask<FirebaseVisionText> processImage(@NonNull FirebaseVisionImage image) {
+    public final Task<FirebaseVisionText> processImage(@NonNull FirebaseVisionImage image) {
         // Image processing is delegated to the base detector with fixed flags false and true.
         return super.detect(image, false, true);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.api.services.vision.v1.VisionRequest;
+import com.google.api.services.vision.v1.VisionRequestInitializer;
+
+import java.io.IOException;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 
 /** Implementation of {@link CloudRequestInitializer} that sets package name and certificate. */
-final class PackageRequestInitializer extends CloudRequestInitializer {
+final class PackageRequestInitializer extends VisionRequestInitializer {
   private final FirebaseApp firebaseApp;
 
   PackageRequestInitializer(
@@ -16,14 +20,14 @@ final class PackageRequestInitializer extends CloudRequestInitializer {
   }
 
   @Override
-  protected final void applyHeaders(CloudRequest<?> request) {
-    super.applyHeaders(request);
+  protected final void initializeVisionRequest(VisionRequest<?> request) throws IOException {
+    super.initializeVisionRequest(request);
     Context context = firebaseApp.getApplicationContext();
     String packageName = context.getPackageName();
-    request.getHeaders().set("X-Android-Package", packageName);
+    request.getRequestHeaders().set("X-Android-Package", packageName);
     // The certificate is looked up again on every request for the app's own package.
     String cert =
         CloudClientHelper.certificateOf(context, packageName);
-    request.getHeaders().set("X-Android-Cert", cert);
+    request.getRequestHeaders().set("X-Android-Cert", cert);
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+
 /** {@link ClientConfigurator} impl */
-final class RequestConfigurator implements ClientConfigurator {
+final class RequestConfigurator implements HttpRequestInitializer {
 
   RequestConfigurator(CloudClientHelper cloudClientHelper) {}
 
   @Override
-  public final void configure(ClientConfig config) {
+  public final void initialize(HttpRequest config) {
     // Allows 10 s to connect but only 5 s to read the response.
     config.setConnectTimeout(CONNECT_TIMEOUT_MS);
     config.setReadTimeout(READ_TIMEOUT_MS);

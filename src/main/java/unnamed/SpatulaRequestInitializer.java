@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.api.services.vision.v1.VisionRequest;
+import com.google.api.services.vision.v1.VisionRequestInitializer;
+
+import java.io.IOException;
 /** Implementation of {@link CloudRequestInitializer} that sets the Spatula header. */
-final class SpatulaRequestInitializer extends CloudRequestInitializer {
+final class SpatulaRequestInitializer extends VisionRequestInitializer {
   private final CloudClientHelper spatulaHelper;
 
   SpatulaRequestInitializer(CloudClientHelper spatulaHelper) {
@@ -9,9 +13,9 @@ final class SpatulaRequestInitializer extends CloudRequestInitializer {
   }
 
   @Override
-  protected final void applyHeaders(CloudRequest<?> request) {
+  protected final void initializeVisionRequest(VisionRequest<?> request) throws IOException {
     // Base headers come first, then the header value is replaced on every request.
-    super.applyHeaders(request);
-    request.getHeaders().set("X-Goog-Spatula", spatulaHelper.spatulaHeader);
+    super.initializeVisionRequest(request);
+    request.getRequestHeaders().set("X-Goog-Spatula", spatulaHelper.spatulaHeader);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.support.annotation.NonNull;
 
 import com.google.firebase.FirebaseApp;
@@ -31,7 +34,7 @@ public class VisionDetector<TDetectionResult> implements Closeable {
   }
 
   /** Runs the detector on the given image. */
-  protected final ResultTask<TDetectionResult> detect(
+  protected final Task<TDetectionResult> detect(
       @NonNull FirebaseVisionImage input, boolean isStream, boolean isInternal) {
     Preconditions.checkNotNull(input, "FirebaseVisionImage can not be null");
     // The stream and internal flags are passed to the image conversion only; the detector gets a

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
+import local.translate.LocalTranslateServer;
+
 /** Clears the app's and ButterKnife's static state, which outlives a Robolectric test. */
 public final class TestState {
     private TestState() {
@@ -20,5 +22,12 @@ public final class TestState {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /** Starts the translation server stand-in on a free port and points the app at it. */
+    public static LocalTranslateServer serve(String apiKey) throws Exception {
+        LocalTranslateServer server = new LocalTranslateServer(apiKey).start(0);
+        System.setProperty("translate.base_url", server.baseUrl());
+        return server;
     }
 }

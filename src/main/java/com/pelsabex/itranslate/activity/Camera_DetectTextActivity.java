@@ -44,14 +44,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import unnamed.BaseActivity;
+import unnamed.CountryFlagHelper;
 import io.reactivex.functions.Action;
-import unnamed.FailureListener;
 import unnamed.LanguagesResponse;
 import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
-import unnamed.SuccessListener;
-import unnamed.TextViewUtils;
 import unnamed.TranslateResponse;
 import unnamed.Translation;
 import unnamed.TranslationRepository;
@@ -68,7 +69,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     private boolean isFromSide = true;
     String translatedText = "";
     ProgressDialog progressDialog;
-    @BindView(R.id.btn_back)
+    @BindView(R.id.img_back)
     ImageView btnBack;
     @BindView(R.id.btn_translate)
     TextView btnTranslate;
@@ -174,7 +175,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
 
             // Cloud recognition first, on-device recognition as fallback.
             detector.processImage(image)
-                    .addOnSuccessListener(new SuccessListener<FirebaseVisionDocumentText>() {
+                    .addOnSuccessListener(new OnSuccessListener<FirebaseVisionDocumentText>() {
                         @Override
                         public void onSuccess(FirebaseVisionDocumentText firebaseVisionDocumentText) {
                             // A cloud result only fills the input box; no translation starts here,
@@ -188,14 +189,14 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                         }
                     })
                     .addOnFailureListener(
-                            new FailureListener() {
+                            new OnFailureListener() {
                                 @Override
                                 public void onFailure(@NonNull Exception e) {
                                     Log.d("onFailure","---------" + e);
                                 // Runs only after the cloud call fails, for example when offline
                                 // or when cloud recognition is unavailable.
                                 textRecognizer.processImage(image)
-                                        .addOnSuccessListener(new SuccessListener<FirebaseVisionText>() {
+                                        .addOnSuccessListener(new OnSuccessListener<FirebaseVisionText>() {
                                             @Override
                                             public void onSuccess(FirebaseVisionText firebaseVisionText) {
                                                 handleText(firebaseVisionText);
@@ -212,7 +213,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                                             }
                                         })
                                         .addOnFailureListener(
-                                                new FailureListener() {
+                                                new OnFailureListener() {
                                                     @Override
                                                     public void onFailure(@NonNull Exception e) {
                                                         Log.d("onFailure","----222-----" + e);
@@ -250,11 +251,11 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         return false;
     }
 
-    @OnClick({R.id.btn_back, R.id.btn_translate, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg, R.id.speak_from, R.id.share_from, R.id.copy, R.id.speak_to, R.id.share_to, R.id.copy2})
+    @OnClick({R.id.img_back, R.id.btn_translate, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg, R.id.speak_from, R.id.share_from, R.id.copy, R.id.speak_to, R.id.share_to, R.id.copy2})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.img_back:
                 finish();
                 break;
             case R.id.btn_translate:
@@ -514,7 +515,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         progressOverlay.setVisibility(View.VISIBLE);
         // When both codes match, the text is copied across without a network call.
         if (inputLangCode.equals(outputLangCode)) {
-            TextViewUtils.setHtmlText(txtTo, sour);
+            CountryFlagHelper.setHtmlText(txtTo, sour);
             progressOverlay.setVisibility(View.GONE);
             return;
         }
@@ -568,7 +569,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         // interpreted.
         translatedText = ((Translation) res.getData().getTranslations().get(0)).getTranslatedText();
         hideProgress();
-        TextViewUtils.setHtmlText(txtTo, translatedText);
+        CountryFlagHelper.setHtmlText(txtTo, translatedText);
         progressOverlay.setVisibility(View.GONE);
     }
 

@@ -56,7 +56,7 @@ public class Camera_GetPictureActivity extends BaseActivity
     BottomAppBar bottomAppBar;
     @BindView(R.id.fab)
     FloatingActionButton fab;
-    @BindView(R.id.btn_back)
+    @BindView(R.id.img_back)
     ImageView btnBack;
 
     // Request code for picking an image from the gallery
@@ -208,12 +208,12 @@ public class Camera_GetPictureActivity extends BaseActivity
     }
 
 
-    @OnClick({R.id.btn_back, R.id.fab})
+    @OnClick({R.id.img_back, R.id.fab})
     public void onViewClicked(View view)
     {
         switch (view.getId())
         {
-            case R.id.btn_back:
+            case R.id.img_back:
                 finish();
                 break;
 

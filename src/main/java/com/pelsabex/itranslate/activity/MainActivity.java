@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.pelsabex.itranslate.AppController;
 import com.pelsabex.itranslate.R;
+import com.pelsabex.itranslate.activity.orcdetect.CameraToTransActivity;
 import com.pelsabex.itranslate.fragment.BottomSheetFragment;
 
 import unnamed.BaseActivity;
@@ -60,7 +61,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             translate();
             return true;
         });
-        for (int id : new int[]{R.id.m_menu, R.id.m_setting, R.id.m_conversation, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
+        for (int id : new int[]{R.id.m_menu, R.id.m_setting, R.id.m_conversation, R.id.m_camera, R.id.m_live_camera, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
                 R.id.btn_translate, R.id.m_voice, R.id.copy2, R.id.share_to, R.id.speak_to}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -94,6 +95,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         .putExtra("languege_code_to", languages.toLanguageCode)
                         .putExtra("languege_name_from", languages.fromLanguageText)
                         .putExtra("languege_name_to", languages.toLanguageText));
+                break;
+            case R.id.m_camera:
+                startActivity(new Intent(this, Camera_GetPictureActivity.class));
+                break;
+            case R.id.m_live_camera:
+                startActivityForResult(new Intent(this, CameraToTransActivity.class), 203);
                 break;
             case R.id.choose_lang_input:
                 startActivityForResult(new Intent(this, LanguageActivity.class).putExtra("lang", "from"), 201);

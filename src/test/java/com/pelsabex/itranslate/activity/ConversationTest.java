@@ -41,8 +41,7 @@ public class ConversationTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        server = new LocalTranslateServer("local-test-key").start(0);
-        System.setProperty("translate.base_url", server.baseUrl());
+        server = TestState.serve("local-test-key");
     }
 
     @After

@@ -46,8 +46,7 @@ public class HistoryFlashCardTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        server = new LocalTranslateServer("local-test-key").start(0);
-        System.setProperty("translate.base_url", server.baseUrl());
+        server = TestState.serve("local-test-key");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> SessionManager.getInstance().getLanguageList() != null);
     }

@@ -50,8 +50,7 @@ public class TranslateTest {
     }
 
     private void serve(String key) throws Exception {
-        server = new LocalTranslateServer(key).start(0);
-        System.setProperty("translate.base_url", server.baseUrl());
+        server = TestState.serve(key);
     }
 
     static void waitFor(BooleanSupplier done) {

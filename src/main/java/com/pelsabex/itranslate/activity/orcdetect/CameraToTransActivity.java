@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.pelsabex.itranslate.R;
 import com.pelsabex.itranslate.utils.ui.camera.CameraSourcePreview;
 import com.pelsabex.itranslate.utils.ui.camera.GraphicOverlay;
@@ -36,7 +37,6 @@ import java.io.IOException;
 import unnamed.DetectedText;
 import unnamed.OcrCameraSource;
 import unnamed.OcrProcessor;
-import unnamed.PlayServicesChecker;
 import unnamed.TextDetector;
 import unnamed.TextGraphic;
 
@@ -277,12 +277,12 @@ public class CameraToTransActivity extends AppCompatActivity {
   /** Starts or restarts the camera source, if it exists.  */
   private void startCameraPreview() {
     // check that the device has play services available.
-    int code = PlayServicesChecker.getInstance().checkAvailability(this.getApplicationContext());
+    int code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.getApplicationContext());
 
     // A nonzero code means Play Services is unavailable. The dialog is shown, but the preview is
     // still attempted.
     if (code != 0) {
-      PlayServicesChecker.getInstance().getErrorDialog(this, code, RC_HANDLE_GMS)
+      GoogleApiAvailability.getInstance().getErrorDialog(this, code, RC_HANDLE_GMS)
           .show();
     }
     if (this.cameraSource != null) {
