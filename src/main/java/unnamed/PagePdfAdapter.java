@@ -16,7 +16,7 @@ public class PagePdfAdapter extends BaseItemAdapter<PageItem> {
 
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new PagePdfViewholder(inflateView(parent, PagePdfViewholder.layoutId));
+        return new PagePdfViewholder(inflateView(parent, PagePdfViewholder.pagePdfLayoutId));
     }
 
     @Override
@@ -24,7 +24,7 @@ public class PagePdfAdapter extends BaseItemAdapter<PageItem> {
 
         PagePdfViewholder pagePdfViewholder = (PagePdfViewholder) holder;
         pagePdfViewholder.bind(items.get(position));
-        pagePdfViewholder.setClickListener(clickListener);
+        pagePdfViewholder.setListener(clickListener);
     }
 
 }

@@ -24,7 +24,7 @@ import unnamed.FilePathUtils;
  */
 public class Document_ChoosePDFActivity extends BaseActivity {
 
-  @BindView(R.id.rv_main_pdf_file)
+  @BindView(R.id.mRecyclerview)
   RecyclerView mRecyclerView;
   public FileAdapter fileAdapter;
   String TAG = "-----------";
@@ -92,10 +92,10 @@ public class Document_ChoosePDFActivity extends BaseActivity {
     }
   }
 
-  @OnClick({R.id.bt_back})
+  @OnClick({R.id.btn_back})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.bt_back:
+      case R.id.btn_back:
         if (folderDepth <= 0) {
           finish();
         } else {

@@ -31,7 +31,9 @@ import com.pelsabex.itranslate.R;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentRecognizerOptions;
-import com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentTextRecognizer;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.document.FirebaseVisionDocumentTextRecognizer;
 import com.google.firebase.ml.vision.document.FirebaseVisionDocumentText;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
@@ -44,11 +46,9 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.CountryFlagHelper;
 import io.reactivex.functions.Action;
-import unnamed.FailureListener;
 import unnamed.LanguagesResponse;
 import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
-import unnamed.SuccessListener;
 import unnamed.TranslateResponse;
 import unnamed.TranslationRepository;
 
@@ -69,9 +69,9 @@ public class Document_TranslatePDFActivity extends BaseActivity {
 
   @BindView(R.id.btn_translate)
   TextView btnTranslate;
-  @BindView(R.id.mCopy)
+  @BindView(R.id.copy)
   ImageView mCopy;
-  @BindView(R.id.mShare)
+  @BindView(R.id.share_from)
   ImageView mShare;
   @BindView(R.id.img_maximize)
   ImageView imgMaximize;
@@ -156,14 +156,14 @@ public class Document_TranslatePDFActivity extends BaseActivity {
             new FirebaseVisionCloudDocumentRecognizerOptions.Builder()
                 .setLanguageHints(Arrays.asList("en", "vi"))
                 .build();
-        FirebaseVisionCloudDocumentTextRecognizer detector = FirebaseVision.getInstance()
+        FirebaseVisionDocumentTextRecognizer detector = FirebaseVision.getInstance()
             .getCloudDocumentTextRecognizer(options);
 
 
         // On cloud success only the text is filled in; translation then waits for the translate
         // button.
         detector.processImage(image)
-            .addOnSuccessListener(new SuccessListener() {
+            .addOnSuccessListener(new OnSuccessListener() {
               @Override
               public void onSuccess(Object response) {
                 handleDocumentText((FirebaseVisionDocumentText) response);
@@ -176,7 +176,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
               }
             })
             .addOnFailureListener(
-                new FailureListener() {
+                new OnFailureListener() {
                   @Override
                   public void onFailure(@NonNull Exception e) {
 
@@ -184,7 +184,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
 
                     // Fall back to on-device recognition when the cloud recognizer fails
                     textRecognizer.processImage(image)
-                        .addOnSuccessListener(new SuccessListener() {
+                        .addOnSuccessListener(new OnSuccessListener() {
                           @Override
                           public void onSuccess(Object r) {
                             handleText((FirebaseVisionText) r);
@@ -198,7 +198,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
                           }
 
                         }).addOnFailureListener(
-                          new FailureListener() {
+                          new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception ex) {
 
@@ -281,9 +281,9 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   }
 
   @TargetApi(Build.VERSION_CODES.O)
-  @OnClick({R.id.img_back, R.id.img_maximize, R.id.btn_translate, R.id.mCopy, R.id.mShare,
-      R.id.choose_from, R.id.swap_languages, R.id.choose_to, R.id.copy_output,
-      R.id.share_output})
+  @OnClick({R.id.img_back, R.id.img_maximize, R.id.btn_translate, R.id.copy, R.id.share_from,
+      R.id.choose_lang_input, R.id.exchange_legg, R.id.choose_lang_output, R.id.copy2,
+      R.id.share_to})
   public void onViewClicked(View view) {
     switch (view.getId()) {
 
@@ -302,7 +302,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
           txtTo.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         break;
-      case R.id.mCopy:
+      case R.id.copy:
         boolean hello = copyToClipboard(getApplicationContext(), txtFrom.getText().toString());
         // A clipboard failure skips the toast silently.
         if (!hello) {
@@ -310,7 +310,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
         }
         Toast.makeText(getApplicationContext(), getString(R.string.copied_to_the_clipboard), Toast.LENGTH_SHORT).show();
         break;
-      case R.id.mShare:
+      case R.id.share_from:
         Intent sharingIntentA = new Intent(Intent.ACTION_SEND);
         sharingIntentA.setType("text/plain");
         sharingIntentA.putExtra(Intent.EXTRA_TEXT, txtFrom.getText().toString());
@@ -320,28 +320,28 @@ public class Document_TranslatePDFActivity extends BaseActivity {
         onBackPressed();
 
         break;
-      case R.id.choose_from:
+      case R.id.choose_lang_input:
         Intent fromIntent = new Intent(this, LanguageActivity.class);
         fromIntent.putExtra("lang", "from");
         startActivityForResult(fromIntent, 201);
         break;
-      case R.id.swap_languages:
+      case R.id.exchange_legg:
         swapLanguages();
         break;
 
-      case R.id.choose_to:
+      case R.id.choose_lang_output:
         Intent toIntent = new Intent(this, LanguageActivity.class);
         toIntent.putExtra("lang", "to");
         startActivityForResult(toIntent, 202);
         break;
-      case R.id.copy_output:
+      case R.id.copy2:
         boolean success = copyToClipboard(getApplicationContext(), txtTo.getText().toString());
         if (!success) {
           break;
         }
         Toast.makeText(getApplicationContext(), getString(R.string.copied_to_the_clipboard), Toast.LENGTH_SHORT).show();
         break;
-      case R.id.share_output:
+      case R.id.share_to:
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");

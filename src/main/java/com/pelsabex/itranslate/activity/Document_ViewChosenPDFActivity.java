@@ -118,11 +118,11 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
                         mProgressBar.setMax(pageCount);
                         for (int i = 0; i < pageCount; i++) {
                             PdfRenderer.Page page = mPdfRenderer.openPage(i);
-                            // This uses integer division, so 480 dpi / 217 = 2 and a 612x792 page
-                            // becomes a 1224x1584 bitmap. Any density under 217 gives 0.
-                            int vers = getResources().getDisplayMetrics().densityDpi / 217;
-                            int width = vers * page.getWidth();
-                            int height = vers * page.getHeight();
+                            // The page is scaled by the screen density relative to 217 dpi, so at
+                            // 160 dpi a 612x792 page becomes a 451x583 bitmap.
+                            float vers = (float) getResources().getDisplayMetrics().densityDpi / 217;
+                            int width = (int) (vers * page.getWidth());
+                            int height = (int) (vers * page.getHeight());
                             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                             Canvas canvas = new Canvas(bitmap);
                             Paint paint = new Paint();

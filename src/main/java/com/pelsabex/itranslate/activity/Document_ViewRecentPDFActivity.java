@@ -18,7 +18,7 @@ import unnamed.FileEntry;
 import unnamed.FilePathUtils;
 import unnamed.JsonUtils;
 import unnamed.PreferenceUtils;
-import unnamed.RecentFileAdapter;
+import unnamed.FileAdapter;
 
 /**
  * Lists the files saved under "NONE_READ_FILE" and opens PDF entries in the viewer. An intro view
@@ -33,14 +33,14 @@ public class Document_ViewRecentPDFActivity extends BaseActivity {
     RelativeLayout mRecentFile;
 
     private boolean hasRecentFiles = false;
-    private RecentFileAdapter recentAdapter;
+    private FileAdapter recentAdapter;
 
     @Override
     public void setupViews() {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        recentAdapter = new RecentFileAdapter();
+        recentAdapter = new FileAdapter();
         mRecyclerview.setAdapter(recentAdapter);
-        recentAdapter.setClickListener(new DataClickListener() {
+        recentAdapter.setOnItemClickListener(new DataClickListener() {
             @Override
             public <D> void onItemClick(D entry, int position) {
                 if (entry instanceof FileEntry){

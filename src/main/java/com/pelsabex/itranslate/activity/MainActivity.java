@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             translate();
             return true;
         });
-        for (int id : new int[]{R.id.m_menu, R.id.m_setting, R.id.m_conversation, R.id.m_camera, R.id.m_live_camera, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
+        for (int id : new int[]{R.id.m_menu, R.id.m_setting, R.id.m_conversation, R.id.m_camera, R.id.m_live_camera, R.id.m_document, R.id.choose_lang_input, R.id.choose_lang_output, R.id.exchange_legg,
                 R.id.btn_translate, R.id.m_voice, R.id.copy2, R.id.share_to, R.id.speak_to}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -101,6 +101,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.m_live_camera:
                 startActivityForResult(new Intent(this, CameraToTransActivity.class), 203);
+                break;
+            case R.id.m_document:
+                startActivity(new Intent(this, Document_ViewRecentPDFActivity.class));
                 break;
             case R.id.choose_lang_input:
                 startActivityForResult(new Intent(this, LanguageActivity.class).putExtra("lang", "from"), 201);

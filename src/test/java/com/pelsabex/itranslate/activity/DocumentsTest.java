@@ -1,0 +1,124 @@
+package com.pelsabex.itranslate.activity;
+
+import static com.pelsabex.itranslate.activity.TranslateTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelsabex.itranslate.R;
+
+import java.io.File;
+import java.io.InputStream;
+
+import local.translate.LocalTranslateServer;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType0Font;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.TestState;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DocumentsTest {
+    private LocalTranslateServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestState.reset();
+        server = TestState.serve("local-test-key");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A one-page PDF with a line in the platform monospace font, on external storage. */
+    private static File writePdf(String text) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "Download/letter.pdf");
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument();
+             InputStream font = DocumentsTest.class.getClassLoader().getResourceAsStream("fonts/DroidSansMono.ttf")) {
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                content.beginText();
+                content.setFont(PDType0Font.load(document, font), 48);
+                content.newLineAtOffset(72, 600);
+                content.showText(text);
+                content.endText();
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickedPdfIsShownRecognisedTranslatedAndKeptInTheRecentList() throws Exception {
+        File pdf = writePdf("thank you");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.m_document).performClick();
+        Intent recentIntent = shadowOf(main).getNextStartedActivity();
+        Document_ViewRecentPDFActivity recent = Robolectric.buildActivity(Document_ViewRecentPDFActivity.class, recentIntent).setup().get();
+        assertEquals(View.VISIBLE, recent.findViewById(R.id.mFirstFile).getVisibility());
+        recent.findViewById(R.id.mAddFile).performClick();
+        idle();
+
+        Document_ChoosePDFActivity chooser = Robolectric.buildActivity(Document_ChoosePDFActivity.class,
+                shadowOf(recent).getNextStartedActivity()).setup().get();
+        RecyclerView files = chooser.findViewById(R.id.mRecyclerview);
+        assertEquals(1, files.getAdapter().getItemCount());
+        row(files, 0).performClick();
+        Intent open = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(pdf.getPath(), open.getStringExtra("PATH_FILE_READ"));
+
+        Document_ViewChosenPDFActivity viewer = Robolectric.buildActivity(Document_ViewChosenPDFActivity.class, open).setup().get();
+        RecyclerView pages = viewer.findViewById(R.id.mRecyclerview);
+        waitFor(() -> pages.getAdapter().getItemCount() == 1);
+        row(pages, 0).performClick();
+        viewer.findViewById(R.id.mHeaderChoseFile).performClick();
+        Intent translate = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(0, translate.getIntExtra("Page number", -1));
+
+        Document_TranslatePDFActivity page = Robolectric.buildActivity(Document_TranslatePDFActivity.class, translate).setup().get();
+        TextView from = page.findViewById(R.id.txt_from);
+        waitFor(() -> from.getText().length() > 0);
+        assertEquals("thank you", from.getText().toString().trim());
+        idle();
+        page.findViewById(R.id.btn_translate).performClick();
+        TextView to = page.findViewById(R.id.txt_to);
+        waitFor(() -> to.getText().length() > 0);
+        assertEquals("merci", to.getText().toString().trim());
+
+        Document_ViewRecentPDFActivity again = Robolectric.buildActivity(Document_ViewRecentPDFActivity.class).setup().get();
+        RecyclerView recents = again.findViewById(R.id.mRecyclerview);
+        assertEquals(1, recents.getAdapter().getItemCount());
+        assertTrue(((TextView) row(recents, 0).findViewById(R.id.textView1)).getText().toString().contains("letter.pdf"));
+    }
+}
