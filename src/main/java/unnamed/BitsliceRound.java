@@ -25,7 +25,7 @@ final class BitsliceRound implements BlockTransform
      * and writes and give different results.
      */
     @Override
-    public final void processBlock(
+    public final void apply(
         byte[] input,
         byte[] output)
     {

@@ -10,7 +10,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Bitsliced boolean step over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // This is a read-modify-write of s0, so the result depends on the value s0 held before the
         // call.
         state.s0 = state.s1 ^ state.s0;

@@ -30,7 +30,7 @@ implements BlockTransform {
 	 * The byte arrays are not touched by this step.
 	 */
 	@Override
-	public final void processBlock(final byte[] input, final byte[] output) {
+	public final void apply(final byte[] input, final byte[] output) {
 		// The order of the assignments below is part of the circuit. Many fields are reused as
 		// scratch and overwritten several times, so moving a line changes which value a later line
 		// reads. Line 30, for example, overwrites t12 only after lines 28 and 29 have consumed its

@@ -18,7 +18,7 @@ final class CipherStateUpdater implements BlockTransform {
 
     // Runs a fixed boolean circuit over the shared state words; the buffers themselves are not touched.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
             // Reads bRq as left by the previous call before overwriting it. For a 4-bit
             // illustration, bRq = 1100 and bQN = 1010 give 1100 & 0101 = 0100.
             state.bRq = state.bRq & ~ state.bQN;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.content.Context;
 
 public class InstantAppChecker {
@@ -14,7 +16,7 @@ public class InstantAppChecker {
         // The cache is keyed on the application context; a different one forces a fresh check.
         if (cachedContext == null || cachedResult == null || cachedContext != applicationContext) {
             cachedResult = null;
-            if (BuildVersion.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
             } else {
                 try {

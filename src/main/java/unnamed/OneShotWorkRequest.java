@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.support.annotation.NonNull;
 
+import androidx.work.InputMerger;
 import androidx.work.OverwritingInputMerger;
 
 import java.util.concurrent.TimeUnit;
@@ -69,7 +70,7 @@ public final class OneShotWorkRequest extends BaseWorkRequest {
          * @return The {@link Builder} for chaining
          */
         @NonNull
-        public Builder setInputMerger(@NonNull Class<? extends BaseInputMerger> inputMerger) {
+        public Builder setInputMerger(@NonNull Class<? extends InputMerger> inputMerger) {
             mWorkSpec.inputMergerClassName = inputMerger.getName();
             return this;
         }

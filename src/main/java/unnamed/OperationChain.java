@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.arch.lifecycle.LiveData;
+import androidx.work.WorkInfo;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RestrictTo;
@@ -13,14 +16,14 @@ public abstract class OperationChain {
 
   /** Creates chain starting with given operation and continue with next operations. */
   @NonNull
-  public final OperationChain then(@NonNull OneTimeWorkRequest... operations) {
+  public final OperationChain then(@NonNull OneShotWorkRequest... operations) {
     // Varargs convenience overload; the array is wrapped as a fixed-size list.
     return then(Arrays.asList(operations));
   }
 
   /** Creates chain starting with given operation and continue with next operations. */
   @NonNull
-  public abstract OperationChain then(@NonNull List<OneTimeWorkRequest> operations);
+  public abstract OperationChain then(@NonNull List<OneShotWorkRequest> operations);
 
   /** Combines the given operation chains into one. */
   @NonNull
@@ -43,7 +46,7 @@ public abstract class OperationChain {
    */
   @NonNull
   public static OperationChain combine(
-      @NonNull OneTimeWorkRequest operation, @NonNull OperationChain... operationChains) {
+      @NonNull OneShotWorkRequest operation, @NonNull OperationChain... operationChains) {
     // Varargs convenience overload for a joining operation.
     return combine(operation, Arrays.asList(operationChains));
   }
@@ -54,7 +57,7 @@ public abstract class OperationChain {
    */
   @NonNull
   public static OperationChain combine(
-      @NonNull OneTimeWorkRequest operation, @NonNull List<OperationChain> operationChains) {
+      @NonNull OneShotWorkRequest operation, @NonNull List<OperationChain> operationChains) {
     // The joining operation is passed on, so it runs after every chain in the list. An empty list
     // throws IndexOutOfBoundsException from get(0).
     return operationChains.get(0).combineInternal(operation, operationChains);
@@ -62,19 +65,19 @@ public abstract class OperationChain {
 
   /** Schedule operations. */
   @NonNull
-  public abstract ResultFuture<Void> enqueue();
+  public abstract ListenableFuture<Void> enqueue();
 
   /** Returns a list of {@link TaskStatus}es. */
   @NonNull
-  public abstract ResultFuture<List<TaskStatus>> getStatuses();
+  public abstract ListenableFuture<List<WorkInfo>> getStatuses();
 
   /** Returns a {@link LiveData} with a list of {@link TaskStatus}es. */
   @NonNull
-  public abstract LiveData<List<TaskStatus>> getStatusesLiveData();
+  public abstract LiveData<List<WorkInfo>> getStatusesLiveData();
 
   /** Internal method to combine work chains into one. */
   @NonNull
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   protected abstract OperationChain combineInternal(
-      @Nullable OneTimeWorkRequest operation, @NonNull List<OperationChain> operationChains);
+      @Nullable OneShotWorkRequest operation, @NonNull List<OperationChain> operationChains);
 }

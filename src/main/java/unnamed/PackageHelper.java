@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -36,7 +38,7 @@ public class PackageHelper {
      */
     @TargetApi(19)
     public final boolean isPackageOwnedByUid(int uid, String packageName) {
-        if (BuildVersion.isAtLeastKitKat()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 ((AppOpsManager) context.getSystemService("appops")).checkPackage(uid, packageName);
                 return true;
@@ -75,7 +77,7 @@ public class PackageHelper {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return InstantAppChecker.isInstantApp(this.context);
         }
-        if (BuildVersion.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             // getNameForUid can return null for unknown uids; that case and pre-O devices both
             // return false.
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
@@ -14,35 +16,35 @@ public final class ResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // validateObjectHeader returns the end offset of this object's data, so the loop stops
         // there.
-        int end = ParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String text = null;
         PendingIntent pendingIntent = null;
         int secondInt = 0;
         int firstInt = 0;
         // Fields may arrive in any order; absent ones keep their defaults of 0 or null.
         while (in.dataPosition() < end) {
-            int header = ParcelReader.readHeader(in);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstInt = ParcelReader.readInt(in, header);
+                    firstInt = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    secondInt = ParcelReader.readInt(in, header);
+                    secondInt = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.createString(in, header);
+                    text = SafeParcelReader.createString(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so data with extra fields still reads.
-                    ParcelReader.skipUnknownField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the reader finished exactly at the object's end; an overrun fails here.
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new StatusResult(firstInt, secondInt, pendingIntent, text);
     }
 }

@@ -19,7 +19,7 @@ final class RoundProcessor implements BlockTransform {
 
   // One pass of the bitsliced gate network over the shared state wires; the arrays are not read or written here.
   @Override
-  public final void processBlock(byte[] in, byte[] out) {
+  public final void apply(byte[] in, byte[] out) {
     // Each word holds one bit per slot, so every &, | and ^ works on all slots at once. The
     // statement order is the data flow: a field's value changes when it is reassigned, and a later
     // read sees the newest value. Moving one line can change every output.

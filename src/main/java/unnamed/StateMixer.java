@@ -23,7 +23,7 @@ final class StateMixer implements BlockTransform {
     * length makes no difference here.
     */
    @Override
-   public final void process(final byte[] in, final byte[] out) {
+   public final void apply(final byte[] in, final byte[] out) {
       // Statement order carries the meaning. Many fields are used first as inputs and later as
       // scratch, so moving a line can make a later read see a different value.
       state.t0 = state.t1 & (~state.t2);

@@ -18,7 +18,7 @@ final class StateUpdater implements BlockTransform
 
     // Advances the bitsliced boolean circuit kept in the shared state; the arrays are not touched here.
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void apply(byte[] input, byte[] output)
     {
         // The order is significant throughout. Most fields serve first as inputs and are then
         // reused as scratch, so moving a line above or below a later write to the same field

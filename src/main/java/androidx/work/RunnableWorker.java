@@ -21,18 +21,18 @@ public class RunnableWorker extends Worker {
         try {
             String key = getInputData().getString("k");
             if (key == null) {
-                return Result.FAILURE;
+                return Result.failure();
             }
 
             // A null job from execute counts as failure. job.get() blocks this worker thread until
             // the job's result is ready.
             PendingResult<Result> job = WorkerLookup.find(key).execute(getApplicationContext());
             if (job == null) {
-                return Result.FAILURE;
+                return Result.failure();
             }
             return job.get();
         } catch (Exception e) {
-            return Result.FAILURE;
+            return Result.failure();
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified Play-services listener type.
+package unnamed;
+
+interface StatusListener {
+}

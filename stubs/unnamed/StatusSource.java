@@ -1,0 +1,5 @@
+// Stand-in for an unidentified Play-services source type.
+package unnamed;
+
+class StatusSource {
+}
