@@ -88,6 +88,17 @@ public class ConversationTest {
         assertEquals("thank you", ((TextView) rows.getChildAt(1).findViewById(R.id.mToLangTrans)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.mFromLangVoid).performClick();
         assertEquals("Bonjour", shadowOf(TextToSpeechHelper.instance.secondaryTts).getLastSpokenText());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.m_to_lang).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("to", pick.getStringExtra("lang"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectedLang", "Spanish")
+                .putExtra("selectedLangCode", "es").putExtra("lang", false));
+        assertEquals("Spanish", ((TextView) screen.findViewById(R.id.m_void_t2)).getText().toString());
+        speak(screen, R.id.m_from_void, "en", "my friend");
+        waitFor(() -> adapter.getSize() == 3);
+        assertEquals("mi amigo", adapter.items.get(2).getTranslation());
     }
 
     @Test

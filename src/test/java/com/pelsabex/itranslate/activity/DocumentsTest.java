@@ -111,10 +111,18 @@ public class DocumentsTest {
         waitFor(() -> from.getText().length() > 0);
         assertEquals("thank you", from.getText().toString().trim());
         idle();
+        page.findViewById(R.id.img_maximize).performClick();
+        Intent edit = shadowOf(page).getNextStartedActivityForResult().intent;
+        Document_EditPDFActivity editor = Robolectric.buildActivity(Document_EditPDFActivity.class, edit).setup().get();
+        ((TextView) editor.findViewById(R.id.txt_edit)).setText("thank you very much");
+        editor.findViewById(R.id.txt_done).performClick();
+        shadowOf(page).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals("thank you very much", from.getText().toString());
+        idle();
         page.findViewById(R.id.btn_translate).performClick();
         TextView to = page.findViewById(R.id.txt_to);
         waitFor(() -> to.getText().length() > 0);
-        assertEquals("merci", to.getText().toString().trim());
+        assertEquals("merci very much", to.getText().toString().trim());
 
         Document_ViewRecentPDFActivity again = Robolectric.buildActivity(Document_ViewRecentPDFActivity.class).setup().get();
         RecyclerView recents = again.findViewById(R.id.mRecyclerview);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -161,6 +162,9 @@ public class HistoryFlashCardTest {
         shadowOf(detail).receiveResult(add, Activity.RESULT_OK, null);
         RecyclerView cards = detail.findViewById(R.id.mRecyclerview);
         assertEquals(1, cards.getAdapter().getItemCount());
+        assertTrue(cards.getLayoutManager() instanceof GridLayoutManager);
+        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_toggle_list_type, 0);
+        assertFalse(cards.getLayoutManager() instanceof GridLayoutManager);
         View card = row(cards, 0);
         EasyFlipView flip = card.findViewById(R.id.viewFlashCard);
         card.findViewById(R.id.button_flip_face).performClick();

@@ -1,19 +1,26 @@
 package com.pelsabex.itranslate.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelsabex.itranslate.R;
+import com.pelsabex.itranslate.utils.FastScrollRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +41,7 @@ import unnamed.HistoryDatabaseHelper;
 import unnamed.HistoryItem;
 import unnamed.SessionManager;
 import unnamed.TestState;
+import unnamed.TextToSpeechHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
@@ -83,6 +91,14 @@ public class TranslateTest {
         TextView output = main.findViewById(R.id.txt_to);
         waitFor(() -> output.getText().length() > 0);
         assertEquals("Buenos días, mi amigo!", output.getText().toString());
+        main.findViewById(R.id.speak_to).performClick();
+        assertEquals("Buenos días, mi amigo!", shadowOf(TextToSpeechHelper.instance.secondaryTts).getLastSpokenText());
+        main.findViewById(R.id.share_to).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Buenos días, mi amigo!", share.getStringExtra(Intent.EXTRA_TEXT));
+        main.findViewById(R.id.copy2).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Buenos días, mi amigo!", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         main.findViewById(R.id.m_voice).performClick();
         Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -123,8 +139,17 @@ public class TranslateTest {
         assertEquals("to", pick.getStringExtra("lang"));
 
         LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
-        RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        FastScrollRecyclerView list = picker.findViewById(R.id.mRecyclerView);
         assertEquals(6, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        assertEquals("[E, F, G, I, P, S]", Arrays.toString(list.sections));
+        float y = list.getPaddingTop() + list.topMargin + 5.5f * list.sectionHeight;
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 470, y, 0));
+        assertEquals("S", list.sectionName);
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 470, y, 0));
+        assertFalse(list.isSectioning);
         ((EditText) picker.findViewById(R.id.et_search)).setText("MAN");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
