@@ -16,18 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 public class AdController {
-    private final String name;
     private final Map<String, List<AdNetwork>> networks = new HashMap<>();
     private AdCallback callback;
     private Dialog slot;
     private boolean enabled = true;
 
-    private AdController(String name) {
-        this.name = name;
-    }
-
     public static AdController create(String name) {
-        return new AdController(name);
+        return new AdController();
     }
 
     public void setNetworks(String key, List<AdNetwork> list) {

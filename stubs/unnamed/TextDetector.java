@@ -363,11 +363,10 @@ public class TextDetector {
         for (int i = 0; i < bottoms.length; i++) bottoms[i] = glyphs.get(i).bottom;
         Arrays.sort(bottoms);
         int baseline = bottoms[bottoms.length / 2];
-        int templateBaseline = 0;
         int[] templateBottoms = new int[templates.length];
         for (int i = 0; i < templates.length; i++) templateBottoms[i] = templates[i].bottom;
         Arrays.sort(templateBottoms);
-        templateBaseline = templateBottoms[templateBottoms.length / 2];
+        int templateBaseline = templateBottoms[templateBottoms.length / 2];
 
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < glyphs.size(); i++) {

@@ -2,7 +2,6 @@ package com.pelsabex.itranslate.activity;
 
 import static com.pelsabex.itranslate.activity.TranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -104,14 +103,9 @@ public class CameraTest {
     }
 
     private static Intent nextStarted(Activity activity) {
-        long end = System.currentTimeMillis() + 10000;
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(20);
-        }
-        assertNotNull(next);
-        return next;
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Photo of the text → crop → the recognition screen. */

@@ -1,5 +1,6 @@
 package com.pelsabex.itranslate.activity;
 
+import static com.pelsabex.itranslate.activity.TranslateTest.row;
 import static com.pelsabex.itranslate.activity.TranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,12 +68,6 @@ public class DocumentsTest {
             document.save(file);
         }
         return file;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void idle() {

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +69,13 @@ public class TranslateTest {
             SystemClock.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The list laid out, and the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -152,9 +160,7 @@ public class TranslateTest {
         assertFalse(list.isSectioning);
         ((EditText) picker.findViewById(R.id.et_search)).setText("MAN");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
 
         assertTrue(picker.isFinishing());
         Intent result = shadowOf(picker).getResultIntent();
