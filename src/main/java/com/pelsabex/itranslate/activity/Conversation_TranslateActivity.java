@@ -103,15 +103,14 @@ public class Conversation_TranslateActivity extends BaseActivity {
         fromLangName = mBundle.getString("languege_name_from");
         toLangName = mBundle.getString("languege_name_to");
 
-        // Runs before translator is created, so only the session is saved here; the text-to-speech
-        // part is skipped because translator is still null.
+        // Passes the "to" code first and the "from" code second; initTextToSpeech elsewhere uses
+        // the same order.
+        translator = TextToSpeechHelper.getInstance(this, toLangCode, fromLangCode);
+        // Saves the session and resets the shared voices, which may still hold an earlier pair.
         applyLanguageSettings();
 
         voidT1.setText(fromLangName);
         mVoidT2.setText(toLangName);
-        // Passes the "to" code first and the "from" code second; initTextToSpeech elsewhere uses
-        // the same order.
-        translator = TextToSpeechHelper.getInstance(this, toLangCode, fromLangCode);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         messageAdapter = new VoidItemAdapter();

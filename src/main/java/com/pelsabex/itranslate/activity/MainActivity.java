@@ -78,6 +78,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showLanguages() {
         fromLanguageView.setText(languages.fromLanguageText);
         toLanguageView.setText(languages.toLanguageText);
+        // The shared voices follow the pair, in the order speak_to creates them with.
+        if (TextToSpeechHelper.instance != null) {
+            TextToSpeechHelper.instance.initTextToSpeech(languages.toLanguageCode, languages.fromLanguageCode);
+        }
     }
 
     @Override

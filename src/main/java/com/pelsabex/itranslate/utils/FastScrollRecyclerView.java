@@ -58,6 +58,16 @@ public class FastScrollRecyclerView extends RecyclerView {
         super.draw(canvas);
     }
 
+    /** A touch that starts in the index column is the index's, not the row's under it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            measureSections();
+            if (sections.length > 0 && event.getX() >= getWidth() - textSize) return true;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();

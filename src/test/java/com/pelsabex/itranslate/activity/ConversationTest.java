@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.pelsabex.itranslate.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 import local.translate.LocalTranslateServer;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.PreferenceUtils;
 import unnamed.TestState;
@@ -49,8 +52,7 @@ public class ConversationTest {
         server.stop();
     }
 
-    private Conversation_TranslateActivity openFromMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private Conversation_TranslateActivity openFromMain(MainActivity main) {
         main.findViewById(R.id.m_conversation).performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(Conversation_TranslateActivity.class, intent).setup().get();
@@ -68,7 +70,8 @@ public class ConversationTest {
 
     @Test
     public void eachSideIsTranslatedIntoARowAndSpokenInTheOtherLanguage() {
-        Conversation_TranslateActivity screen = openFromMain();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Conversation_TranslateActivity screen = openFromMain(main);
         RecyclerView rows = screen.findViewById(R.id.rv_text_translate);
         VoidItemAdapter adapter = (VoidItemAdapter) rows.getAdapter();
 
@@ -99,11 +102,18 @@ public class ConversationTest {
         speak(screen, R.id.m_from_void, "en", "my friend");
         waitFor(() -> adapter.getSize() == 3);
         assertEquals("mi amigo", adapter.items.get(2).getTranslation());
+
+        // Opened again in English -> French, the shared voices leave the Spanish pair behind.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
+        openFromMain(main);
+        ShadowTextToSpeech voice = shadowOf(TextToSpeechHelper.instance.secondaryTts);
+        voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("fr", voice.getCurrentLanguage().getLanguage());
     }
 
     @Test
     public void leavingAsksUntilDontShowAgainIsTicked() {
-        Conversation_TranslateActivity screen = openFromMain();
+        Conversation_TranslateActivity screen = openFromMain(Robolectric.buildActivity(MainActivity.class).setup().get());
         speak(screen, R.id.m_from_void, "en", "hello");
         VoidItemAdapter adapter = (VoidItemAdapter) ((RecyclerView) screen.findViewById(R.id.rv_text_translate)).getAdapter();
         waitFor(() -> adapter.getSize() == 1);
@@ -118,7 +128,7 @@ public class ConversationTest {
         dialog.findViewById(R.id.m_continue).performClick();
         assertTrue(screen.isFinishing());
 
-        Conversation_TranslateActivity again = openFromMain();
+        Conversation_TranslateActivity again = openFromMain(Robolectric.buildActivity(MainActivity.class).setup().get());
         speak(again, R.id.m_from_void, "en", "hello");
         VoidItemAdapter second = (VoidItemAdapter) ((RecyclerView) again.findViewById(R.id.rv_text_translate)).getAdapter();
         waitFor(() -> second.getSize() == 1);

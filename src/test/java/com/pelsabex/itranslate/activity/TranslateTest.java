@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.pelsabex.itranslate.utils.FastScrollRecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import local.translate.LocalTranslateServer;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HistoryDatabaseHelper;
@@ -121,6 +124,14 @@ public class TranslateTest {
         assertEquals("Buenos días, mi amigo!", history.get(0).getSubtitle());
         assertEquals("Spanish", history.get(0).getLangOut());
         assertTrue(HistoryDatabaseHelper.getInstance(main).folderExists("History"));
+
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("es"));
+        main.findViewById(R.id.exchange_legg).performClick();
+        main.findViewById(R.id.speak_to).performClick();
+        ShadowTextToSpeech voice = shadowOf(TextToSpeechHelper.instance.secondaryTts);
+        voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("en", voice.getCurrentLanguage().getLanguage());
+        assertEquals("gracias", voice.getLastSpokenText());
     }
 
     @Test
@@ -154,10 +165,12 @@ public class TranslateTest {
         list.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
         assertEquals("[E, F, G, I, P, S]", Arrays.toString(list.sections));
         float y = list.getPaddingTop() + list.topMargin + 5.5f * list.sectionHeight;
-        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 470, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 470, y, 0));
         assertEquals("S", list.sectionName);
-        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 470, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 470, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(list.isSectioning);
+        assertFalse(picker.isFinishing());
         ((EditText) picker.findViewById(R.id.et_search)).setText("MAN");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
