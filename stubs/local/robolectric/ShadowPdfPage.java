@@ -1,6 +1,7 @@
 // Stand-in for the platform's PDF page rendering under Robolectric, which has none: a Robolectric shadow
 // of android.graphics.pdf.PdfRenderer.Page that draws the page with Apache PDFBox into the Bitmap.
-// Registered for every Robolectric run in robolectric.properties.
+// Registered for every Robolectric run in robolectric.properties. The standard Courier, when a PDF does not
+// embed it, is drawn in the platform monospace font, as a device's renderer does.
 package local.robolectric;
 
 import android.graphics.Bitmap;
@@ -13,15 +14,33 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.fontbox.FontBoxFont;
+import org.apache.fontbox.ttf.TTFParser;
+import org.apache.fontbox.ttf.TrueTypeFont;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.CIDFontMapping;
+import org.apache.pdfbox.pdmodel.font.FontMapper;
+import org.apache.pdfbox.pdmodel.font.FontMappers;
+import org.apache.pdfbox.pdmodel.font.FontMapping;
+import org.apache.pdfbox.pdmodel.font.PDCIDSystemInfo;
+import org.apache.pdfbox.pdmodel.font.PDFontDescriptor;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @Implements(PdfRenderer.Page.class)
 public class ShadowPdfPage {
+    static {
+        FontMappers.set(new CourierAsMonospace(FontMappers.instance()));
+    }
+
     private PDDocument document;
     private int index;
 
@@ -76,5 +95,37 @@ public class ShadowPdfPage {
 
     @Implementation
     protected void close() {
+    }
+
+    /** Courier and its Bold and Oblique names map to fonts/DroidSansMono.ttf; other fonts as before. */
+    private static final class CourierAsMonospace implements FontMapper {
+        private static final List<String> COURIER =
+                Arrays.asList("Courier", "Courier-Bold", "Courier-Oblique", "Courier-BoldOblique");
+        private final FontMapper others;
+        private final TrueTypeFont monospace;
+
+        CourierAsMonospace(FontMapper others) {
+            this.others = others;
+            try (InputStream in = ShadowPdfPage.class.getClassLoader().getResourceAsStream("fonts/DroidSansMono.ttf")) {
+                monospace = new TTFParser().parse(in);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public FontMapping<TrueTypeFont> getTrueTypeFont(String baseFont, PDFontDescriptor descriptor) {
+            return COURIER.contains(baseFont) ? new FontMapping<>(monospace, false) : others.getTrueTypeFont(baseFont, descriptor);
+        }
+
+        @Override
+        public FontMapping<FontBoxFont> getFontBoxFont(String baseFont, PDFontDescriptor descriptor) {
+            return COURIER.contains(baseFont) ? new FontMapping<>(monospace, false) : others.getFontBoxFont(baseFont, descriptor);
+        }
+
+        @Override
+        public CIDFontMapping getCIDFont(String baseFont, PDFontDescriptor descriptor, PDCIDSystemInfo systemInfo) {
+            return others.getCIDFont(baseFont, descriptor, systemInfo);
+        }
     }
 }

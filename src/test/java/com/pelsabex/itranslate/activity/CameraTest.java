@@ -23,7 +23,6 @@ import android.widget.EditText;
 
 import com.pelsabex.itranslate.R;
 import com.pelsabex.itranslate.activity.orcdetect.CameraToTransActivity;
-import com.pelsabex.itranslate.shadows.ShadowMediaImages;
 import com.pelsabex.itranslate.utils.ui.camera.GraphicOverlay;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -46,7 +44,6 @@ import unnamed.TestState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowMediaImages.class)
 public class CameraTest {
     private LocalTranslateServer server;
     private MainActivity main;

@@ -16,14 +16,13 @@ import android.widget.TextView;
 import com.pelsabex.itranslate.R;
 
 import java.io.File;
-import java.io.InputStream;
 
 import local.translate.LocalTranslateServer;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
-import org.apache.pdfbox.pdmodel.font.PDType0Font;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,17 +49,16 @@ public class DocumentsTest {
         server.stop();
     }
 
-    /** A one-page PDF with a line in the platform monospace font, on external storage. */
+    /** A one-page PDF with a line in the standard Courier, not embedded, on external storage. */
     private static File writePdf(String text) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "Download/letter.pdf");
         file.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument();
-             InputStream font = DocumentsTest.class.getClassLoader().getResourceAsStream("fonts/DroidSansMono.ttf")) {
+        try (PDDocument document = new PDDocument()) {
             PDPage page = new PDPage();
             document.addPage(page);
             try (PDPageContentStream content = new PDPageContentStream(document, page)) {
                 content.beginText();
-                content.setFont(PDType0Font.load(document, font), 48);
+                content.setFont(PDType1Font.COURIER, 48);
                 content.newLineAtOffset(72, 600);
                 content.showText(text);
                 content.endText();
@@ -76,7 +74,7 @@ public class DocumentsTest {
 
     @Test
     public void pickedPdfIsShownRecognisedTranslatedAndKeptInTheRecentList() throws Exception {
-        File pdf = writePdf("thank you");
+        File pdf = writePdf("the green house");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.m_document).performClick();
         Intent recentIntent = shadowOf(main).getNextStartedActivity();
@@ -104,7 +102,7 @@ public class DocumentsTest {
         Document_TranslatePDFActivity page = Robolectric.buildActivity(Document_TranslatePDFActivity.class, translate).setup().get();
         TextView from = page.findViewById(R.id.txt_from);
         waitFor(() -> from.getText().length() > 0);
-        assertEquals("thank you", from.getText().toString().trim());
+        assertEquals("the green house", from.getText().toString().trim());
         idle();
         page.findViewById(R.id.img_maximize).performClick();
         Intent edit = shadowOf(page).getNextStartedActivityForResult().intent;

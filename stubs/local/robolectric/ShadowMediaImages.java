@@ -1,4 +1,7 @@
-package com.pelsabex.itranslate.shadows;
+// Stand-in for the platform's MediaStore.Images.Media.getBitmap under Robolectric, whose own shadow hands
+// out a blank 100x100 bitmap: a Robolectric shadow that decodes the real picture, as a device does.
+// Registered for every Robolectric run in robolectric.properties.
+package local.robolectric;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -12,10 +15,6 @@ import java.io.InputStream;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Robolectric's own MediaStore shadow hands out a blank 100x100 bitmap; this one decodes the real
- * picture, as a device does.
- */
 @Implements(MediaStore.Images.Media.class)
 public class ShadowMediaImages {
     @Implementation
