@@ -78,7 +78,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showLanguages() {
         fromLanguageView.setText(languages.fromLanguageText);
         toLanguageView.setText(languages.toLanguageText);
-        // The shared voices follow the pair, in the order speak_to creates them with.
+    }
+
+    /** Shows the new pair; the shared voices follow it, in the order speak_to creates them with. */
+    private void onLanguagesChanged() {
+        showLanguages();
         if (TextToSpeechHelper.instance != null) {
             TextToSpeechHelper.instance.initTextToSpeech(languages.toLanguageCode, languages.fromLanguageCode);
         }
@@ -117,7 +121,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.exchange_legg:
                 languages.swapLanguages();
-                showLanguages();
+                onLanguagesChanged();
                 break;
             case R.id.btn_translate:
                 translate();
@@ -150,11 +154,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (requestCode) {
             case 201:
                 languages.setFromLanguage(data.getStringExtra("selectedLang"), data.getStringExtra("selectedLangCode"));
-                showLanguages();
+                onLanguagesChanged();
                 break;
             case 202:
                 languages.setToLanguage(data.getStringExtra("selectedLang"), data.getStringExtra("selectedLangCode"));
-                showLanguages();
+                onLanguagesChanged();
                 break;
             case 100:
             case 123:
