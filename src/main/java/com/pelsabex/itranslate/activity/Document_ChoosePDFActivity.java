@@ -65,7 +65,7 @@ public class Document_ChoosePDFActivity extends BaseActivity {
           String extension = FilePathUtils.sanitizeFileName(fileEntry.getName());
           if (extension.equals("pdf") || extension.equals("PDF")) {
             Intent intent = new Intent(Document_ChoosePDFActivity.this, Document_ViewChosenPDFActivity.class);
-            // Passes the file name, not the full path, under "PATH_FILE_READ".
+            // getName() holds the full path here (see scanForPdfs), passed under "PATH_FILE_READ".
             intent.putExtra("PATH_FILE_READ", fileEntry.getName());
             startActivity(intent);
           } else if (extension.equals("jpg")) {

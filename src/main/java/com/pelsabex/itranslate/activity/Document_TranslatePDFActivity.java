@@ -148,6 +148,7 @@ public class Document_TranslatePDFActivity extends BaseActivity {
 
         // The page must be closed before another can be opened from the same renderer.
         page.close();
+        pdfRenderer.close();
 
         FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(bitmap);
         final FirebaseVisionTextRecognizer textRecognizer = FirebaseVision.getInstance().getOnDeviceTextRecognizer();
@@ -203,7 +204,8 @@ public class Document_TranslatePDFActivity extends BaseActivity {
                             public void onFailure(@NonNull Exception ex) {
 
                               Log.d("onFailure", "----222-----" + ex);
-                              // On double failure the loading layout stays visible.
+                              // On double failure the loading layout hides and a toast tells why.
+                              loadingLayout.setVisibility(View.GONE);
                               Toast.makeText(Document_TranslatePDFActivity.this, "Error Detect text",
                                   Toast.LENGTH_LONG).show();
                             }
@@ -230,7 +232,8 @@ public class Document_TranslatePDFActivity extends BaseActivity {
 
     }
 
-    // A null result passes the guard above but throws here when the blocks are read.
+    // A null result (a page without text) has no blocks to read.
+    if (firebaseVisionText == null) return;
     for (FirebaseVisionDocumentText.Block block : firebaseVisionText.getBlocks()) {
 
       String blockText = block.getText();
@@ -490,10 +493,13 @@ public class Document_TranslatePDFActivity extends BaseActivity {
       return;
     }
 
-    // The progress dialog is shown on request start and dismissed on completion.
+    // The progress dialog is shown on request start; it and the loading layout hide on completion.
     translationClient.translate(inputText, inputLanguageCode, outputLanguageCode,
         requestStart -> onTranslationStarted(requestStart), translateResponse -> handleTranslateResponse(translateResponse),
-        error -> handleError(error), () -> hideProgress());
+        error -> handleError(error), () -> {
+          hideProgress();
+          loadingLayout.setVisibility(View.GONE);
+        });
   }
 
   private static void ignoreResult(Disposable requestStart) {
@@ -511,11 +517,11 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   }
 
   private void handleTranslateResponse(TranslateResponse translateResponse) {
-    // get(0) throws on an empty translation list, since only null is checked.
+    // A missing or empty translation list is a bad response; the loading layout hides on completion.
     if (translateResponse == null || translateResponse.getData() == null ||
         translateResponse.getData().getTranslations() == null ||
+        translateResponse.getData().getTranslations().isEmpty() ||
         translateResponse.getData().getTranslations().get(0) == null) {
-      // On a bad response the loading layout stays visible.
       Toast.makeText(getApplicationContext(), getString(R.string.sorry_we_were_not_able_to_translate_your_document_in__), Toast.LENGTH_SHORT).show();
       return;
     }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -138,6 +139,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
                             // The published index is zero-based, so the bar ends at pageCount - 1.
                             publishProgress(i);
                         }
+                        mPdfRenderer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -157,6 +159,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
                 super.onPostExecute(s);
                 mViewProgree.setVisibility(View.GONE);
                 pageAdapter.setItems(pages);
+                if (pages.isEmpty()) Toast.makeText(Document_ViewChosenPDFActivity.this, "Cannot open this file", Toast.LENGTH_LONG).show();
             }
         }.execute();
         pageAdapter.setClickListener(this::selectPage);

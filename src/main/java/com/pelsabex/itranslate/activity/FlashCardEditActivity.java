@@ -146,7 +146,7 @@ public class FlashCardEditActivity extends BaseActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (pending) {
+                            if (pending && !isFinishing()) {
                                 translate(mTextInput.getText().toString());
                             }
                         }
@@ -199,8 +199,8 @@ public class FlashCardEditActivity extends BaseActivity {
             return;
         }
 
-        // Progress is shown when the request starts. The last callback hides it, apparently on
-        // completion.
+        // Progress is shown when the request starts. The last callback hides it and the overlay on
+        // completion, whatever the response.
         translationService.translate(message, languagePair.fromLanguageCode,
                 languagePair.toLanguageCode, (requestStart) -> {
                     onTranslationStarted(requestStart);
@@ -212,6 +212,7 @@ public class FlashCardEditActivity extends BaseActivity {
                     onTranslationError(linkError);
                 }, () -> {
                     hideProgress();
+                    mProgress.setVisibility(View.GONE);
                 });
     }
 
@@ -316,8 +317,8 @@ public class FlashCardEditActivity extends BaseActivity {
                 // new direction.
                 mTextInput.setText(mTextOutput.getText().toString());
                 if(mTextInput.getText().toString().trim().length() > 0) {
-                    translate(mTextOutput.getText().toString());
                     mProgress.setVisibility(View.VISIBLE);
+                    translate(mTextOutput.getText().toString());
                 }
             }
             break;

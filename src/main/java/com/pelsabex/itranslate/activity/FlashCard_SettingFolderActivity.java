@@ -45,8 +45,8 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
     List<SelectableItem> folders;
     private DialogLeaveConversation dialog;
     /**
-     * Name of the most recently clicked folder, set whether that click checked or unchecked it.
-     * The rename dialog renames the folder with this name.
+     * Name of the folder that the rename dialog renames: the one checked folder when rename is
+     * picked.
      */
     private String renameTarget = "";
 
@@ -135,6 +135,9 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
                 } else if (selectedCount == 0) {
                     Toast.makeText(this, "Please select one folder to rename!", Toast.LENGTH_LONG).show();
                 } else {
+                    for (SelectableItem folder : folders) {
+                        if (folder.isChecked()) renameTarget = folder.getName();
+                    }
                     dialog.show();
                 }
                 return true;
@@ -150,8 +153,9 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
     @OnClick({R.id.btn_back, R.id.done, R.id.btn_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.done:
             case R.id.btn_back:
-                // The back button and delete() both return result code 100, so the caller sees the
+                // Done, the back button and delete() all return result code 100, so the caller sees the
                 // same code either way.
                 setResult(100);
                 finish();
@@ -171,6 +175,7 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         adapter.clearAll();
         folders = folderDb.getFolders();
         adapter.setItems(folders);
+        updateSelectedCount();
     }
 
     /**

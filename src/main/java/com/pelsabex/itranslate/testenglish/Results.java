@@ -68,9 +68,9 @@ public class Results extends Activity {
         String s4;
         String s5;
 
-        // Integer math scales 62 to 120, so a perfect score shows 120, not 100. For example, 31
-        // correct gives 31*120/62 = 60.
-        int result = score * 120 / 62;
+        // Integer percentage of 62, so a perfect score shows 100. For example, 31 correct gives
+        // 31*100/62 = 50.
+        int result = score * 100 / 62;
         s1 = String.valueOf(result);
         percentageView.setText(s1);
 

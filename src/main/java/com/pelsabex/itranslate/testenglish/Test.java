@@ -171,9 +171,9 @@ public class Test extends BaseActivity {
 
             @Override
             public void onFinish() {
-                // When time runs out, option A is forced on so clickFinish takes the scoring path
-                // instead of warning.
-                optionARadio.setChecked(true);
+                // When time runs out with nothing selected, option A is forced on so clickFinish
+                // takes the scoring path instead of warning; a selected answer is kept.
+                if (optionGroup.getCheckedRadioButtonId() == -1) optionARadio.setChecked(true);
                 clickFinish(null);
             }
         }.start();

@@ -116,6 +116,10 @@ public class DocumentsTest {
         TextView to = page.findViewById(R.id.txt_to);
         waitFor(() -> to.getText().length() > 0);
         assertEquals("merci very much", to.getText().toString().trim());
+        // A failed request hides the loading layout again.
+        server.stop();
+        page.findViewById(R.id.btn_translate).performClick();
+        waitFor(() -> page.findViewById(R.id.rl_loading).getVisibility() == View.GONE);
 
         Document_ViewRecentPDFActivity again = Robolectric.buildActivity(Document_ViewRecentPDFActivity.class).setup().get();
         RecyclerView recents = again.findViewById(R.id.mRecyclerview);

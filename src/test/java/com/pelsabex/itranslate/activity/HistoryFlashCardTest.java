@@ -4,6 +4,7 @@ import static com.pelsabex.itranslate.activity.TranslateTest.row;
 import static com.pelsabex.itranslate.activity.TranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,20 +114,27 @@ public class HistoryFlashCardTest {
         assertTrue(db.folderExists("Words"));
         assertEquals(2, ((RecyclerView) folders.findViewById(R.id.mRecyclerview)).getAdapter().getItemCount());
 
+        db.insertFolder("Nouns");
         folders.findViewById(R.id.txtEditFolder).performClick();
         Intent edit = shadowOf(folders).getNextStartedActivityForResult().intent;
         FlashCard_SettingFolderActivity settings = Robolectric.buildActivity(FlashCard_SettingFolderActivity.class, edit).setup().get();
         RecyclerView grid = settings.findViewById(R.id.mRecyclerview);
+        TextView header = settings.findViewById(R.id.tv_header);
         row(grid, 0).findViewById(R.id.mbgSelect).performClick();
-        assertEquals("0 Selected", ((TextView) settings.findViewById(R.id.tv_header)).getText().toString());
+        assertEquals("0 Selected", header.getText().toString());
         row(grid, 1).findViewById(R.id.mbgSelect).performClick();
-        assertEquals("1 Selected", ((TextView) settings.findViewById(R.id.tv_header)).getText().toString());
+        row(grid, 2).findViewById(R.id.mbgSelect).performClick();
+        row(grid, 2).findViewById(R.id.mbgSelect).performClick();
+        assertEquals("1 Selected", header.getText().toString());
 
+        // The one checked folder is renamed, not the one clicked last; the reload clears the choice.
         Toolbar toolbar = settings.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_rename, 0);
         confirm("Verbs");
         assertTrue(db.folderExists("Verbs"));
         assertFalse(db.folderExists("Words"));
+        assertTrue(db.folderExists("Nouns"));
+        assertEquals("0 Selected", header.getText().toString());
 
         row(grid, 1).findViewById(R.id.mbgSelect).performClick();
         toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
@@ -134,6 +142,10 @@ public class HistoryFlashCardTest {
         assertFalse(db.folderExists("Verbs"));
         assertTrue(db.folderExists("History"));
         assertTrue(settings.isFinishing());
+
+        FlashCard_SettingFolderActivity again = Robolectric.buildActivity(FlashCard_SettingFolderActivity.class, edit).setup().get();
+        again.findViewById(R.id.done).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -188,5 +200,24 @@ public class HistoryFlashCardTest {
         third.findViewById(R.id.imgDelete).performClick();
         confirm(null);
         assertTrue(HistoryDatabaseHelper.getInstance(detail).getHistory("Words").isEmpty());
+
+        // Leaving within the two seconds drops the pending translation.
+        FlashCardEditActivity left = Robolectric.buildActivity(FlashCardEditActivity.class, add).setup().get();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((EditText) left.findViewById(R.id.mTextInput)).setText("hello");
+        left.findViewById(R.id.btn_back).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertSame(shown, ShadowDialog.getLatestDialog());
+
+        // The same language on both sides copies the text over; a swap then leaves no overlay.
+        FlashCardEditActivity same = Robolectric.buildActivity(FlashCardEditActivity.class, add).setup().get();
+        same.findViewById(R.id.btn_from_language).performClick();
+        Intent pick = shadowOf(same).getNextStartedActivityForResult().intent;
+        shadowOf(same).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectedLang", "French").putExtra("selectedLangCode", "fr"));
+        ((EditText) same.findViewById(R.id.mTextInput)).setText("merci");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("merci", ((EditText) same.findViewById(R.id.mTextOutput)).getText().toString());
+        same.findViewById(R.id.exchangeLang).performClick();
+        assertEquals(View.GONE, same.findViewById(R.id.mProgress).getVisibility());
     }
 }

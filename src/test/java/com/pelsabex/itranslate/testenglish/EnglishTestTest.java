@@ -58,7 +58,7 @@ public class EnglishTestTest {
         assertEquals("You have 62/62 correct answers", text(best, R.id.textView1));
         assertEquals("C1", text(best, R.id.score_to_cefr));
         assertEquals("Advanced", text(best, R.id.level));
-        assertEquals("120", text(best, R.id.percentage_value));
+        assertEquals("100", text(best, R.id.percentage_value));
         assertEquals("9.0", text(best, R.id.grade_value));
 
         Results worst = answerAll(1);
