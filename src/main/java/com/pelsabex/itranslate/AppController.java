@@ -30,15 +30,18 @@ public class AppController extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Secondary dex files are installed before onCreate, whose SDK and logger calls may need them.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         SdkInitializer.start(this, "YOUR_APP_SECRET");
         AppEventsLogger.newLogger(this).logEvent("sentFriendRequest");
         instance = this;
-
-        // MultiDex.install runs after the SDK and logger calls above, so those calls must not need
-        // classes from secondary dex files.
-        MultiDex.install(getApplicationContext());
     }
 
     public boolean hasNetworkConnection() {

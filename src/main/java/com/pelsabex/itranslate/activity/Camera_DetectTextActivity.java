@@ -217,8 +217,9 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                                                     @Override
                                                     public void onFailure(@NonNull Exception e) {
                                                         Log.d("onFailure","----222-----" + e);
-                                                        // If both recognisers fail the overlay stays
-                                                        // visible, and the only message is this toast.
+                                                        // If both recognisers fail the overlay hides
+                                                        // and this toast tells why.
+                                                        progressOverlay.setVisibility(View.GONE);
                                                         Toast.makeText(Camera_DetectTextActivity.this, "Error Detect text", Toast.LENGTH_LONG).show();
                                                     }
                                                 });
@@ -226,6 +227,8 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                             });
         } catch (IOException e) {
             e.printStackTrace();
+            progressOverlay.setVisibility(View.GONE);
+            Toast.makeText(this, "Error Detect text", Toast.LENGTH_LONG).show();
         }
 
         // Returning false from these handlers lets the default editor and touch handling continue.
@@ -370,10 +373,20 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     }
 
     private void initTextToSpeech() {
-        // A new engine is created on every language change. Each listener sets its locale only
-        // after asynchronous init, so speech right after a change can use the old locale or fail.
+        // A new engine is created on every language change, after the old ones are shut down. Each
+        // listener sets its locale only after asynchronous init, so speech right after a change can
+        // fail.
+        if (inputTts != null) inputTts.shutdown();
+        if (outputTts != null) outputTts.shutdown();
         inputTts = new TextToSpeech(this.getApplicationContext(), new InputInitListener());
         outputTts = new TextToSpeech(this.getApplicationContext(), new OutputInitListener());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        inputTts.shutdown();
+        outputTts.shutdown();
     }
 
     @SuppressLint("WrongConstant")
@@ -519,14 +532,17 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
             progressOverlay.setVisibility(View.GONE);
             return;
         }
-        // The overlay shown above is hidden only in onImageTextReceived on success. On error it
-        // stays visible and just a toast appears.
+        // The overlay shown above is hidden on completion, whatever the outcome; on error a toast
+        // appears too.
         translationService.translate(sour, inputLangCode, outputLangCode
                 ,
                 this::onRequestStarted,
                 this::onImageTextReceived,
                 this::onError,
-                () -> this.hideProgress()
+                () -> {
+                    this.hideProgress();
+                    progressOverlay.setVisibility(View.GONE);
+                }
 
         );
     }
@@ -626,12 +642,12 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
 
     private void displayDocumentText(FirebaseVisionDocumentText results) {
         recognizedText = new StringBuffer();
-        // The null check guards only the first step; the block loop below still reads results, so
-        // a null result throws there.
+        // A null result (an image without text) leaves the input box as it is.
         if (results != null) {
             txtFrom.setText(results.getText());
             Log.d("------", "-----line----" + results.getText());
         }
+        if (results == null) return;
         // This block, paragraph, word and symbol breakdown goes only into recognizedText and is
         // not displayed.
         for (FirebaseVisionDocumentText.Block block: results.getBlocks()) {

@@ -370,10 +370,10 @@ public class Conversation_TranslateActivity extends BaseActivity {
             startActivityForResult(intent, speechRequestCode);
         } catch (ActivityNotFoundException e) {
             {
-                // No speech recognizer available: open the store page
-                String packageName = getPackageName();
+                // No speech recognizer available: open the store page of Google's speech app
+                String packageName = "com.google.android.googlequicksearchbox";
                 try {
-                    // With no recognizer installed, the store app is opened for this package, and
+                    // With no recognizer installed, the store app is opened for that package, and
                     // a browser is used if the store is missing.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (android.content.ActivityNotFoundException anfe) {

@@ -86,6 +86,12 @@ public class CropImageActivity extends BaseActivity {
     }
     isSaving = true;
     Bitmap croppedImageBitmap = cropImageView.getCroppedImage();
+    // Null until the picture has loaded; the button then works again.
+    if (croppedImageBitmap == null) {
+      isSaving = false;
+      mFloatingActionButton.setEnabled(true);
+      return;
+    }
 
     ByteArrayOutputStream me = new ByteArrayOutputStream();
     // PNG is lossless, so the quality value of 50 has no effect.
@@ -101,6 +107,8 @@ public class CropImageActivity extends BaseActivity {
       os.close();
     } catch (IOException e) {
       Log.w("IOException", "Cannot write to " + file, e);
+      isSaving = false;
+      mFloatingActionButton.setEnabled(true);
     } finally {
       // The text detection screen is opened once the file stream has been closed
       if (os != null) {

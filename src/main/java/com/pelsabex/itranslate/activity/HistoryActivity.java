@@ -195,9 +195,10 @@ public class HistoryActivity extends BaseActivity {
      * In select mode, Back leaves select mode instead of closing the screen.
      */
     private void goBack() {
-        if (selectMode)
+        if (selectMode) {
             setSelectionMode(false, false);
-        else
+            mDelete.setVisibility(View.GONE);
+        } else
             finish();
     }
 

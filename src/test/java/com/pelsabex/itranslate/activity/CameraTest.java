@@ -2,6 +2,7 @@ package com.pelsabex.itranslate.activity;
 
 import static com.pelsabex.itranslate.activity.TranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.pelsabex.itranslate.R;
@@ -26,6 +28,7 @@ import com.pelsabex.itranslate.activity.orcdetect.CameraToTransActivity;
 import com.pelsabex.itranslate.utils.ui.camera.GraphicOverlay;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import java.io.File;
 import java.time.Duration;
 
 import local.translate.LocalTranslateServer;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.TestState;
 
@@ -129,6 +133,25 @@ public class CameraTest {
         EditText to = detect.findViewById(R.id.txt_to);
         waitFor(() -> to.getText().length() > 0);
         assertEquals("bonjour", to.getText().toString());
+        // A failed request hides the overlay again.
+        server.stop();
+        detect.findViewById(R.id.btn_translate).performClick();
+        waitFor(() -> detect.findViewById(R.id.progressOverlay).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadNeitherCrashesTheCropNorBlocksTheRecognitionScreen() {
+        String missing = new File(main.getFilesDir(), "missing.jpg").getPath();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class,
+                new Intent().putExtra("Crop image", missing)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cropper.findViewById(R.id.fb_done).performClick();
+        assertTrue(cropper.findViewById(R.id.fb_done).isEnabled());
+
+        Camera_DetectTextActivity detect = Robolectric.buildActivity(Camera_DetectTextActivity.class,
+                new Intent().putExtra("DETECT_IMAGE", missing)).setup().get();
+        assertEquals(View.GONE, detect.findViewById(R.id.progressOverlay).getVisibility());
+        assertEquals("Error Detect text", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -88,10 +88,20 @@ public class HistoryFlashCardTest {
     public void historyListsTranslationsAndDeletesTheSelectedOnes() {
         translate("hello");
         translate("thank you");
+        HistoryItem untranslated = new HistoryItem();
+        untranslated.setTitle("good night");
+        untranslated.setSubtitle("");
+        untranslated.setFolder("History");
+        HistoryDatabaseHelper.getInstance(main).insertHistory(untranslated);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.mRecyclerview);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("bonjour", ((TextView) row(list, 0).findViewById(R.id.txtText2)).getText().toString());
+        // A recycled row shows no translation left over from its previous item.
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(recycled, 2);
+        assertEquals("", ((TextView) recycled.itemView.findViewById(R.id.txtText2)).getText().toString());
+        list.getAdapter().bindViewHolder(recycled, 0);
 
         history.findViewById(R.id.txt_select).performClick();
         idle();
@@ -100,7 +110,7 @@ public class HistoryFlashCardTest {
         history.findViewById(R.id.btn_delete).performClick();
         confirm(null);
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("thank you", HistoryDatabaseHelper.getInstance(history).getHistory(null).get(0).getTitle());
     }
 

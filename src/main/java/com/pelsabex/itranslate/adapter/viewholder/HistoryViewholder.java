@@ -59,16 +59,16 @@ public class HistoryViewholder extends RecyclerView.ViewHolder {
         // item.setChecked.
         checkBox.setOnCheckedChangeListener((button, checked) -> onCheckedChanged(item, button, checked));
 
-        // When the language is null or empty, txtText1 keeps whatever text it already had.
+        // When the language is null or empty, txtText1 is cleared, as is txtText2 below.
         if(item.getLanguage() != null && item.getLanguage().length() > 0) {
             txtText1.setText(item.getLanguage());
-        }
+        } else txtText1.setText("");
 
         if(item.getTransalte() != null && item.getTransalte().length() > 0) {
             // The translation is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
             txtText2.setText(Html.fromHtml(item.getTransalte()));
-        }
+        } else txtText2.setText("");
 
         // Replaced on each bind so a tap reports this row's current item and position.
         rootView.setOnClickListener(new View.OnClickListener() {
