@@ -67,10 +67,13 @@ public class FilePathUtils {
     @SuppressLint("NewApi")
     public static String getPathFromDocumentUri(Context context, Uri contentUri)
     {
+        // A plain media URI, such as a gallery pick, is no document URI and is queried directly.
+        if (!DocumentsContract.isDocumentUri(context, contentUri))
+            return getPathFromContentResolver(context, contentUri);
         String wholeID = DocumentsContract.getDocumentId(contentUri);
 
-        // Split at colon, use second item in the array
-        String id = wholeID.split(":")[1];
+        // The part after the colon, or the whole id when it has none
+        String id = wholeID.substring(wholeID.indexOf(':') + 1);
 
         String[] column = {MediaStore.Images.Media.DATA };
 
@@ -108,9 +111,10 @@ public class FilePathUtils {
         if (cursor != null){
             int column_index =
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The first row is read with no check that one exists.
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            // An empty cursor leaves the result null.
+            if (cursor.moveToFirst())
+                result = cursor.getString(column_index);
+            cursor.close();
         }
 
         return result;
@@ -121,8 +125,8 @@ public class FilePathUtils {
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-
-        return cursor.getString(column_index);
+        String path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        cursor.close();
+        return path;
     }
 }

@@ -23,13 +23,13 @@ public class HistoryDatabaseHelper extends SQLiteOpenHelper {
     private static HistoryDatabaseHelper instance;
 
     /**
-     * Lazy singleton without synchronisation. The first caller's context is kept for the life of
-     * the process.
+     * Lazy singleton without synchronisation. The application context of the first caller is kept
+     * for the life of the process.
      */
     public static HistoryDatabaseHelper getInstance(Activity context)
     {
             if (instance==null){
-                instance = new HistoryDatabaseHelper(context);
+                instance = new HistoryDatabaseHelper(context.getApplicationContext());
             }
             return instance;
     }
@@ -169,6 +169,7 @@ public class HistoryDatabaseHelper extends SQLiteOpenHelper {
             }
             allRecords.moveToNext();
         }
+        allRecords.close();
         return historyItems;
     }
 
@@ -189,6 +190,7 @@ public class HistoryDatabaseHelper extends SQLiteOpenHelper {
             folders.add(folder);
             allRecords.moveToNext();
         }
+        allRecords.close();
         return folders;
     }
 

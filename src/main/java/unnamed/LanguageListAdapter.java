@@ -38,8 +38,8 @@ public class LanguageListAdapter extends RecyclerView.Adapter implements Filtera
     private HashMap<String, Integer> sectionIndexMap;
 
     /**
-     * The passed list itself becomes filteredItems and is cleared and refilled by the filter, so
-     * the caller's list changes too.
+     * The passed list itself becomes filteredItems and is cleared and refilled when the filter
+     * publishes, so the caller's list changes too.
      */
     public LanguageListAdapter(List<Language> items, HashMap<String, Integer> sectionIndexMap) {
         filteredItems = items;
@@ -69,29 +69,29 @@ public class LanguageListAdapter extends RecyclerView.Adapter implements Filtera
         @Override
         protected FilterResults performFiltering(CharSequence constraint)
         {
-            // Clearing and refilling happen on the filter's worker thread while the list may still
-            // be read by bind calls.
-            filteredItems.clear();
+            // The matches are gathered in a new list on the filter's worker thread; filteredItems,
+            // which bind calls read, changes only on the main thread in publishResults.
+            List<Language> matches = new ArrayList<>();
             FilterResults results = new FilterResults();
 
             // An empty constraint restores every item; otherwise the match is a case-insensitive
             // substring of the name.
             if(constraint.length() == 0){
-                filteredItems.addAll(allItems);
+                matches.addAll(allItems);
             } else{
                 // Only the pattern is trimmed, so "  fr " matches names containing "fr".
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
                 for (final Language mWords : allItems) {
                     if (mWords.getName().toLowerCase().contains(filterPattern)) {
-                        filteredItems.add(mWords);
+                        matches.add(mWords);
                     }
                 }
             }
 
-            Log.d("Count Number ", "" + filteredItems.size());
-            results.values = filteredItems;
-            results.count = filteredItems.size();
+            Log.d("Count Number ", "" + matches.size());
+            results.values = matches;
+            results.count = matches.size();
             return results;
         }
 
@@ -99,8 +99,8 @@ public class LanguageListAdapter extends RecyclerView.Adapter implements Filtera
         protected void publishResults(CharSequence constraint, FilterResults results)
         {
             System.out.println("Count Number 2 " + ((List<Language>) results.values).size());
-            // results.values is the same list as filteredItems, so notifying is enough to show the
-            // new contents.
+            filteredItems.clear();
+            filteredItems.addAll((List<Language>) results.values);
             this.adapter.notifyDataSetChanged();
         }
     }

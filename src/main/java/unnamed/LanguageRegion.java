@@ -11,8 +11,7 @@ public class LanguageRegion {
         // A null code throws NullPointerException, since a string switch calls hashCode on its
         // subject.
         switch (isoLanguageCode) {
-            // "af" returns "AF" here; the country is not derived from the language.
-            case "af": return "AF"; // Afghanistan
+            case "af": return "ZA"; // Afrikaans > South Africa
             case "sq": return "AL"; // Albania
             case "am": return "ET"; // Amharic > Ethiopia
             case "ar": return "AE"; // Arabic > United Arab Emirates
@@ -110,7 +109,7 @@ public class LanguageRegion {
             case "su": return "ID"; // Sundanese > Indonesia
             case "sw": return "TZ"; // Swahili > Tanzania
             case "sv": return "SE"; // Swedish > Sweden
-            case "tg": return "UZ"; // Tajik > Uzbekistan
+            case "tg": return "TJ"; // Tajik > Tajikistan
             case "ta": return "LK"; // Tamil > Sri Lanka
             case "te": return "IN"; // Telugu > India
             case "th": return "TH"; // Thai > Thailand

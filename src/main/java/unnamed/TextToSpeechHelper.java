@@ -35,13 +35,16 @@ public class TextToSpeechHelper {
     public TextToSpeechHelper(Context context, String fromLanguage, String toLanguage){
         this.fromLanguage =fromLanguage;
         this.toLanguage = toLanguage;
-        this.context = context;
+        // The application context, so the shared instance keeps no activity alive.
+        this.context = context.getApplicationContext();
         initTextToSpeech(fromLanguage, toLanguage);
 
     }
 
     public void initTextToSpeech(String fromLanguage, String toLanguage) {
-
+        // The engines being replaced are shut down first, so their service connections are released.
+        if (primaryTts != null) primaryTts.shutdown();
+        if (secondaryTts != null) secondaryTts.shutdown();
 
         // Initialisation is asynchronous; the language is set in the callback, and speaking before
         // that may use the engine default.

@@ -55,6 +55,11 @@ public class TranslationRepository {
                 .subscribe(onSuccess, onError));
     }
 
+    /** Cancels the requests still running and drops all callbacks; the owner calls it at destroy. */
+    public void clear() {
+        disposables.clear();
+    }
+
     public static void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         //Find the currently focused view, so we can grab the correct window token from it.

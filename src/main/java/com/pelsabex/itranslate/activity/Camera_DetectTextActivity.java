@@ -385,6 +385,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        translationService.clear();
         inputTts.shutdown();
         outputTts.shutdown();
     }

@@ -92,6 +92,12 @@ public class Conversation_TranslateActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        translationService.clear();
+    }
+
+    @Override
     public void setupViews() {
         this.translationService = new TranslationRepository(this);
         this.languageStore = new SessionManager();

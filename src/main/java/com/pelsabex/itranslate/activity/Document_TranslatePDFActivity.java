@@ -98,6 +98,12 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   }
 
   @Override
+  public void onDestroy() {
+    super.onDestroy();
+    translationClient.clear();
+  }
+
+  @Override
   public void setupViews() {
 
     loadLanguageSettings();

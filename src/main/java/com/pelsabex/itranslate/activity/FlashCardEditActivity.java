@@ -85,6 +85,12 @@ public class FlashCardEditActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        translationService.clear();
+    }
+
+    @Override
     public void setupViews() {
         this.translationService = new TranslationRepository(this);
         this.settings = new SessionManager();

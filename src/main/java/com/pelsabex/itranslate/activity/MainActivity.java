@@ -46,6 +46,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        translator.clear();
+    }
+
+    @Override
     public void setupViews() {
         PreferenceUtils.putBoolean(this, "SHOW_TUTORIAL", true);
         languages = SpeechLanguageSettings.getInstance();

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,12 +127,24 @@ public class TranslateTest {
         assertTrue(HistoryDatabaseHelper.getInstance(main).folderExists("History"));
 
         ShadowTextToSpeech.addLanguageAvailability(new Locale("es"));
+        TextToSpeech replaced = TextToSpeechHelper.instance.secondaryTts;
         main.findViewById(R.id.exchange_legg).performClick();
+        assertTrue(shadowOf(replaced).isShutdown());
         main.findViewById(R.id.speak_to).performClick();
         ShadowTextToSpeech voice = shadowOf(TextToSpeechHelper.instance.secondaryTts);
         voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("en", voice.getCurrentLanguage().getLanguage());
         assertEquals("gracias", voice.getLastSpokenText());
+
+        // A request still running when its screen is destroyed is cancelled with it.
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView unanswered = closed.get().findViewById(R.id.txt_to);
+        ((EditText) closed.get().findViewById(R.id.txt_from)).setText("hello");
+        closed.get().findViewById(R.id.btn_translate).performClick();
+        closed.pause().stop().destroy();
+        SystemClock.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", unanswered.getText().toString());
     }
 
     @Test
