@@ -44,7 +44,7 @@ public class InterstitialAdImpl implements AdViewVisibility {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isInvalidated() {
         return false;
     }
 

@@ -10,4 +10,6 @@ public abstract class TimedAdapter implements Ad {
             Map<String, Object> bundle, AdOptions options);
 
     public abstract boolean isReady();
+
+    public abstract void show();
 }

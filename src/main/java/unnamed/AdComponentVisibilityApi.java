@@ -9,6 +9,8 @@ import android.support.annotation.UiThread;
 public interface AdComponentVisibilityApi extends AdComponentViewParentApi {
   void setVisible(boolean value);
 
+  void setColor(int color);
+
   void setWidth(int width);
 
   void setHeight(int height);

@@ -26,6 +26,7 @@ public class AdViewImpl implements AdViewApi {
   @Nullable private DisplayAdController controller;
   @Nullable private String hintTag;
   @Nullable private String hintData;
+  private final AdRequestConfig adRequest;
 
   @SuppressLint("ConstructorMayLeakThis")
   public AdViewImpl(
@@ -46,10 +47,9 @@ public class AdViewImpl implements AdViewApi {
     this.container = container;
 
     AdTemplate adSizeWrapper = AdSizeHelper.toTemplate(this.adSize);
-    AdRequestConfig adRequest =
+    adRequest =
         new AdRequestConfig(placementId, adSizeWrapper, AdPlacementType.BANNER, adSize.toLibrarySize(), 1);
-    // hintTag and hintData are read here, during construction, while the fields still hold null.
-    // Values given later through setExtraHints are not part of this request.
+    // The fields still hold null here; setExtraHints puts later values on this request.
     adRequest.setHintTag(hintTag);
     adRequest.setHintData(hintData);
 
@@ -216,5 +216,7 @@ public class AdViewImpl implements AdViewApi {
   public void setExtraHints(com.facebook.ads.ExtraHints extraHints) {
     hintTag = extraHints.getHintValue();
     hintData = extraHints.getFallbackHint();
+    adRequest.setHintTag(hintTag);
+    adRequest.setHintData(hintData);
   }
 }

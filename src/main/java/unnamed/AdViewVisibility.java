@@ -3,7 +3,7 @@ package unnamed;
 import android.support.annotation.UiThread;
 
 /**
- * Reports whether the ad is loaded and visible, on the UI thread.
+ * Reports whether the ad is loaded and whether it is invalidated, on the UI thread.
  */
 @UiThread
 public interface AdViewVisibility extends com.facebook.ads.Ad {
@@ -11,5 +11,5 @@ public interface AdViewVisibility extends com.facebook.ads.Ad {
 
   void setAdListener(com.facebook.ads.AdStateListener listener);
 
-  boolean isVisible();
+  boolean isInvalidated();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 import android.view.ViewGroup;
@@ -19,11 +20,8 @@ public abstract class DelegatingFrameLayout extends FrameLayout {
     return viewParentApi;
   }
 
-  /**
-   * Passes a null Context to the View constructor.
-   */
-  protected DelegatingFrameLayout() {
-    super(null);
+  protected DelegatingFrameLayout(Context context) {
+    super(context);
   }
 
   /**

@@ -15,6 +15,10 @@ public class MeasuredOverlayContainer extends AdComponentViewApi implements AdCo
   private int minWidth = 0;
   private int maxWidth = 0;
 
+  public MeasuredOverlayContainer(com.facebook.ads.NativeAdLayout parentView) {
+    this.parentView = parentView;
+  }
+
   public void clearOverlay(){
     android.support.transition.TransitionManager.beginDelayedTransition(parentView);
     // The transition begins before the removal so that the removal is animated.

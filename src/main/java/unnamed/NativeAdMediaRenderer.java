@@ -84,7 +84,7 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
     Internal.tagView(adView, Internal.INTERNAL_AD_MEDIA);
     Internal.tagView(imageRenderer, Internal.INTERNAL_AD_MEDIA);
     Internal.tagView(videoRenderer, Internal.INTERNAL_AD_MEDIA);
-    Internal.tagView(carouselView, Internal.INTERNAL_AD_MEDIA);
+    Internal.tagView(carouselRenderer, Internal.INTERNAL_AD_MEDIA);
   }
 
   /**
@@ -330,6 +330,11 @@ public class NativeAdMediaRenderer implements NativeAdViewApi {
 
       bringChildToFront(imageRenderer);
       imageRenderer.setVisibility(View.VISIBLE);
+
+      // As for video: without visibility settings no tracker is started.
+      if(((NativeAdModel) nativeAd.getNativeAdBaseApi()).getVisibilitySettings() == null){
+        return;
+      }
 
       // Report visibility changes of the media view
       new VisibilityTracker(imageRenderer)

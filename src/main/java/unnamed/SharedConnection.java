@@ -85,14 +85,16 @@ final class SharedConnection {
             connection.setListener(this.listener);
         }
 
-        // Keep the existing or newly created connection
+        // Keep the existing or newly created connection, and take a reference under the same lock,
+        // so a release in between cannot shut it down
         this.connection = connection;
+        refCount.incrementAndGet();
     }
 
     private synchronized void release() {
         // When the last reference leaves, the connection is shut down and nulled; the next handle
-        // builds a fresh one.
-        if (refCount.decrementAndGet() <= 0) {
+        // builds a fresh one. After shutdown() there is no connection left to shut down.
+        if (refCount.decrementAndGet() <= 0 && connection != null) {
             connection.shutdown();
             connection = null;
         }
@@ -108,9 +110,6 @@ final class SharedConnection {
         acquire();
 
         try {
-            // We're taking a reference
-            refCount.incrementAndGet();
-
             connection.handle(request, socket);
 
         } finally {

@@ -81,8 +81,14 @@ public class SizeAnimation implements AnimationController {
 
         @Override
         public void onAnimationCancel(Animator animation) {
-          // A cancelled expansion snaps straight to collapsed and hidden.
+          // A cancelled expansion snaps straight to collapsed and hidden, and the end callback is
+          // dropped so the state stays collapsed.
           collapse(false);
+
+          if (animator != null) {
+            animator.removeAllListeners();
+            animator = null;
+          }
         }
 
         @Override

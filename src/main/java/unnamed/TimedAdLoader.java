@@ -144,7 +144,7 @@ public class TimedAdLoader extends BaseAdLoader {
             throw new IllegalStateException("ad is not ready or already displayed");
         }
 
-        adListener.onAdLoaded(timedAd);
+        timedAd.show();
     }
 
     @Override

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelsabex.itranslate.activity.MainActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,16 @@ public class AdSlotTest {
 
     private static TextView firstText(Dialog dialog) {
         return (TextView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void aCancelledExpansionStaysCollapsed() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new ViewGroup.LayoutParams(100, 0));
+        SizeAnimation animation = new SizeAnimation(view, 300, 100, 0);
+        animation.transition(true, false);
+        animation.cancel();
+        assertEquals(AnimationController.AnimationState.REVERSE_ANIMATED, animation.state);
+        assertEquals(View.GONE, view.getVisibility());
     }
 }

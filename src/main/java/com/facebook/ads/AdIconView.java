@@ -1,5 +1,7 @@
 package com.facebook.ads;
 
+import android.content.Context;
+
 import unnamed.AdComponentVisibilityApi;
 import unnamed.DelegatingFrameLayout;
 
@@ -13,11 +15,15 @@ public class AdIconView extends DelegatingFrameLayout {
      */
     private AdComponentVisibilityApi iconApi;
 
+    public AdIconView(Context context) {
+        super(context);
+    }
+
     /**
      * Sets a solid color to icon.
      */
     public void setIconColor(int color) {
-        iconApi.setWidth(color);
+        iconApi.setColor(color);
     }
 
     /**

@@ -39,16 +39,16 @@ public class InterstitialAd implements Ad {
     }
 
     /**
-     * Returns interstitialApi.isVisible() as the result.
+     * Returns interstitialApi.isLoaded() as the result.
      */
     public boolean isAdLoaded() {
-        return interstitialApi.isVisible();
+        return interstitialApi.isLoaded();
     }
 
     /**
-     * Returns interstitialApi.isLoaded() as the result.
+     * Returns interstitialApi.isInvalidated() as the result.
      */
     public boolean isAdInvalidated() {
-        return interstitialApi.isLoaded();
+        return interstitialApi.isInvalidated();
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.ads;
 
+import android.content.Context;
+
 import unnamed.AdComponentSizeApi;
 import unnamed.DelegatingFrameLayout;
 
@@ -12,6 +14,10 @@ public class NativeAdLayout extends DelegatingFrameLayout {
      * Never assigned here; the setters rely on it being set from elsewhere.
      */
     private AdComponentSizeApi layoutApi;
+
+    public NativeAdLayout(Context context) {
+        super(context);
+    }
 
     public AdComponentSizeApi getNativeAdLayoutApi() {
         return layoutApi;
