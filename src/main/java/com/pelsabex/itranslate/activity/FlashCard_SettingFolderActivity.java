@@ -155,8 +155,8 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         switch (view.getId()) {
             case R.id.done:
             case R.id.btn_back:
-                // Done, the back button and delete() all return result code 100, so the caller sees the
-                // same code either way.
+                // Done, the back button and delete() all return result code 100, so the caller sees
+                // the same code either way.
                 setResult(100);
                 finish();
                 break;
