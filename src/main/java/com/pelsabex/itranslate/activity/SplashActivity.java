@@ -14,6 +14,8 @@ import unnamed.PreferenceUtils;
  * Entry screen that waits two seconds, opens the main or intro screen, then finishes itself.
  */
 public class SplashActivity extends AppCompatActivity {
+  private Handler handler;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -33,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
   private void scheduleNavigation() {
     final SplashActivity activity = this;
     // Created in onCreate, so the handler is tied to the main thread and navigation runs there.
-    final Handler handler = new Handler();
+    handler = new Handler();
     handler.postDelayed(activity::navigateToNextScreen, 2000);
   }
 
@@ -65,6 +67,13 @@ public class SplashActivity extends AppCompatActivity {
   public void handleIntent(Intent intent) {
 
   }
+  @Override
+  public void onDestroy() {
+    // A screen left or recreated during the wait does not navigate.
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
   @Override
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
