@@ -644,11 +644,9 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     private void displayDocumentText(FirebaseVisionDocumentText results) {
         recognizedText = new StringBuffer();
         // A null result (an image without text) leaves the input box as it is.
-        if (results != null) {
-            txtFrom.setText(results.getText());
-            Log.d("------", "-----line----" + results.getText());
-        }
         if (results == null) return;
+        txtFrom.setText(results.getText());
+        Log.d("------", "-----line----" + results.getText());
         // This block, paragraph, word and symbol breakdown goes only into recognizedText and is
         // not displayed.
         for (FirebaseVisionDocumentText.Block block: results.getBlocks()) {

@@ -228,18 +228,14 @@ public class Document_TranslatePDFActivity extends BaseActivity {
   private void appendDocumentText(FirebaseVisionDocumentText firebaseVisionText) {
     // Each call starts a fresh buffer, so only the latest recognition result is kept.
     textBuffer = new StringBuffer();
-    if (firebaseVisionText != null) {
-
-      txtFrom.setText(firebaseVisionText.getText());
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        txtFrom.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-      }
-      Log.d("------", "-----line----" + firebaseVisionText.getText());
-
-    }
-
-    // A null result (a page without text) has no blocks to read.
+    // A null result (a page without text) leaves txtFrom as it is and has no blocks to read.
     if (firebaseVisionText == null) return;
+
+    txtFrom.setText(firebaseVisionText.getText());
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      txtFrom.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+    }
+    Log.d("------", "-----line----" + firebaseVisionText.getText());
     for (FirebaseVisionDocumentText.Block block : firebaseVisionText.getBlocks()) {
 
       String blockText = block.getText();

@@ -258,7 +258,6 @@ public class FlashCardEditActivity extends BaseActivity {
         TranslationRepository.hideKeyboard(this);
 
         CountryFlagHelper.setHtmlText(mTextOutput, translatedText);
-        mProgress.setVisibility(View.GONE);
 
         outputReady = true;
 
@@ -267,7 +266,6 @@ public class FlashCardEditActivity extends BaseActivity {
     private void onTranslationError(Throwable error) {
         // The output is marked ready even on failure, so Save is not blocked indefinitely.
         outputReady = true;
-        mProgress.setVisibility(View.GONE);
         Toast.makeText(this, R.string.alert_cant_connect_to_service, Toast.LENGTH_SHORT).show();
     }
 

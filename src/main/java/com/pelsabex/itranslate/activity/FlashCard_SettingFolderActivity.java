@@ -45,8 +45,8 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
     List<SelectableItem> folders;
     private DialogLeaveConversation dialog;
     /**
-     * Name of the folder that the rename dialog renames: the one checked folder when rename is
-     * picked.
+     * Name of the folder that the rename dialog renames: a checked folder, kept by
+     * updateSelectedCount, so the one checked folder when rename is allowed.
      */
     private String renameTarget = "";
 
@@ -135,9 +135,6 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
                 } else if (selectedCount == 0) {
                     Toast.makeText(this, "Please select one folder to rename!", Toast.LENGTH_LONG).show();
                 } else {
-                    for (SelectableItem folder : folders) {
-                        if (folder.isChecked()) renameTarget = folder.getName();
-                    }
                     dialog.show();
                 }
                 return true;
@@ -206,6 +203,7 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         for (SelectableItem folder : folders) {
             if (folder.isChecked()) {
                 selectedCount++;
+                renameTarget = folder.getName();
             }
         }
         mHeader.setText(selectedCount + " Selected");
@@ -221,7 +219,6 @@ public class FlashCard_SettingFolderActivity extends BaseActivity implements Dat
         model.setChecked(!item.isChecked());
         adapter.updateItem(position, model);
         updateSelectedCount();
-        renameTarget = item.getName();
     }
 
     @Override
