@@ -29,7 +29,7 @@ public class EasyFlipView extends FrameLayout {
         getChildAt(1).setVisibility(flipState == FlipState.FRONT_SIDE ? View.VISIBLE : View.GONE);
     }
 
-    public void aqT() {
+    public void flipTheView() {
         flipState = flipState == FlipState.FRONT_SIDE ? FlipState.BACK_SIDE : FlipState.FRONT_SIDE;
         showSide();
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CameraView extends FrameLayout {
-    private final List<a> callbacks = new ArrayList<>();
+    private final List<Callback> callbacks = new ArrayList<>();
     private Camera camera;
     private byte[] lastFrame;
     private int frameWidth;
@@ -28,19 +28,19 @@ public class CameraView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Camera events; the names are the library's. */
-    public abstract static class a {
-        public void a(CameraView cameraView) {
+    /** Camera events. */
+    public abstract static class Callback {
+        public void onCameraOpened(CameraView cameraView) {
         }
 
-        public void b(CameraView cameraView) {
+        public void onCameraClosed(CameraView cameraView) {
         }
 
-        public void a(CameraView cameraView, byte[] data) {
+        public void onPictureTaken(CameraView cameraView, byte[] data) {
         }
     }
 
-    public void a(a callback) {
+    public void addCallback(Callback callback) {
         callbacks.add(callback);
     }
 
@@ -66,7 +66,7 @@ public class CameraView extends FrameLayout {
             camera = null;
             return;
         }
-        for (a callback : callbacks) callback.a(this);
+        for (Callback callback : callbacks) callback.onCameraOpened(this);
     }
 
     public synchronized void stop() {
@@ -75,7 +75,7 @@ public class CameraView extends FrameLayout {
         camera.stopPreview();
         camera.release();
         camera = null;
-        for (a callback : callbacks) callback.b(this);
+        for (Callback callback : callbacks) callback.onCameraClosed(this);
     }
 
     public synchronized void setFlash(int flash) {
@@ -90,7 +90,7 @@ public class CameraView extends FrameLayout {
     }
 
     /** Takes a picture: the latest preview frame (NV21), converted to a JPEG. */
-    public void tG() {
+    public void takePicture() {
         final byte[] frame = lastFrame;
         if (frame == null || frame.length < frameWidth * frameHeight * 3 / 2) return;
         int[] argb = new int[frameWidth * frameHeight];
@@ -107,7 +107,7 @@ public class CameraView extends FrameLayout {
         Bitmap.createBitmap(argb, frameWidth, frameHeight, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         final byte[] data = jpeg.toByteArray();
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (a callback : callbacks) callback.a(this, data);
+            for (Callback callback : callbacks) callback.onPictureTaken(this, data);
         });
     }
 

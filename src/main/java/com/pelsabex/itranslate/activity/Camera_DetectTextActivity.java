@@ -287,10 +287,10 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                 speak(negate(isFromSide), txtTo.getText().toString());
                 break;
             case R.id.share_from:
-                Intent intentt = new Intent(Intent.ACTION_SEND);
-                intentt.setType("text/plain");
-                intentt.putExtra(Intent.EXTRA_TEXT, txtFrom.getText().toString());
-                startActivity(Intent.createChooser(intentt, "Choose an option to share with"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, txtFrom.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "Choose an option to share with"));
                 break;
             case R.id.copy:
                 if (copyToClipboard(getApplicationContext(), txtFrom.getText().toString())) {
@@ -298,11 +298,11 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
                 }
                 break;
             case R.id.share_to:
-                intentt = new Intent(Intent.ACTION_SEND);
-                intentt.setType("text/plain");
-                intentt.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                intentt.putExtra(Intent.EXTRA_TEXT, txtTo.getText().toString());
-                startActivity(Intent.createChooser(intentt, "Choose an option to share with"));
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, txtTo.getText().toString());
+                startActivity(Intent.createChooser(shareIntent, "Choose an option to share with"));
                 break;
             case R.id.copy2:
                 if (copyToClipboard(getApplicationContext(), txtTo.getText().toString())) {
@@ -525,17 +525,17 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     }
 
     @SuppressLint("StaticFieldLeak")
-    public void translateSentence(String sour) {
+    public void translateSentence(String sourceText) {
         progressOverlay.setVisibility(View.VISIBLE);
         // When both codes match, the text is copied across without a network call.
         if (inputLangCode.equals(outputLangCode)) {
-            CountryFlagHelper.setHtmlText(txtTo, sour);
+            CountryFlagHelper.setHtmlText(txtTo, sourceText);
             progressOverlay.setVisibility(View.GONE);
             return;
         }
         // The overlay shown above is hidden on completion, whatever the outcome; on error a toast
         // appears too.
-        translationService.translate(sour, inputLangCode, outputLangCode
+        translationService.translate(sourceText, inputLangCode, outputLangCode
                 ,
                 this::onRequestStarted,
                 this::onImageTextReceived,

@@ -86,16 +86,16 @@ public class Camera_GetPictureActivity extends BaseActivity
 
         if (mCameraView != null)
         {
-            mCameraView.a(new CameraView.a()
+            mCameraView.addCallback(new CameraView.Callback()
             {
                 @Override
-                public void a(CameraView c){super.a(c);}
+                public void onCameraOpened(CameraView c){super.onCameraOpened(c);}
 
                 @Override
-                public void b(CameraView c){super.b(c);}
+                public void onCameraClosed(CameraView c){super.onCameraClosed(c);}
 
                 @Override
-                public void a(CameraView cameraView, final byte[] data) {
+                public void onPictureTaken(CameraView cameraView, final byte[] data) {
                     // Writing the JPEG happens on the background looper so file I/O stays off the
                     // UI thread; data is captured by the lambda.
                     getBackgroundHandler().post(() -> savePicture(data));
@@ -196,14 +196,13 @@ public class Camera_GetPictureActivity extends BaseActivity
     }
 
     /**
-     * Despite the parameter name, this receives a file path string, passed under the "Crop image"
-     * extra.
+     * Passes the picture's file path under the "Crop image" extra.
      */
-    public void openCropActivity(String sourceUri)
+    public void openCropActivity(String imagePath)
     {
         Intent intent = new Intent(this, CropImageActivity.class);
 
-        intent.putExtra("Crop image", sourceUri);
+        intent.putExtra("Crop image", imagePath);
         startActivity(intent);
     }
 
@@ -218,9 +217,9 @@ public class Camera_GetPictureActivity extends BaseActivity
                 break;
 
             case R.id.fab:
-                // Triggers a capture whose bytes come back through the callback's byte-array
-                // method registered in setupViews.
-                mCameraView.tG();
+                // Triggers a capture whose bytes come back through onPictureTaken, registered in
+                // setupViews.
+                mCameraView.takePicture();
                 break;
         }
     }

@@ -169,7 +169,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
      * Marks only the tapped page as selected and records its position for the translate screen.
      */
     private void selectPage(PageItem item, int position) {
-        List<PageItem> nullList = new ArrayList<>();
+        List<PageItem> noNewPages = new ArrayList<>();
         Log.d("---", "clickItemRecycleView: " + position);
         for (int k = 0; k < pages.size(); k++) {
             PageItem itemPage = pages.get(k);
@@ -177,7 +177,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
                 itemPage.setSelected(true);
             } else itemPage.setSelected(false);
             // Runs once, after the last page's flag is set. An empty pages list skips it.
-            if (k == pages.size() - 1) pageAdapter.setItems(nullList);
+            if (k == pages.size() - 1) pageAdapter.setItems(noNewPages);
         }
         selectedPage = position;
         mHeaderChoseFile.setVisibility(View.VISIBLE);

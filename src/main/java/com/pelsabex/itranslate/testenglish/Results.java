@@ -62,72 +62,72 @@ public class Results extends Activity {
         progressBar.setProgress(score);
 
 
-        String s1;
-        String s2;
-        String s3;
-        String s4;
-        String s5;
+        String percentText;
+        String gradeText;
+        String cefrLevel;
+        String examName;
+        String levelName;
 
         // Integer percentage of 62, so a perfect score shows 100. For example, 31 correct gives
         // 31*100/62 = 50.
         int result = score * 100 / 62;
-        s1 = String.valueOf(result);
-        percentageView.setText(s1);
+        percentText = String.valueOf(result);
+        percentageView.setText(percentText);
 
-        DecimalFormat df1 = new DecimalFormat("0.0");
+        DecimalFormat oneDecimal = new DecimalFormat("0.0");
         // Float scale to 9, one decimal. For example, 31 correct gives 4.5.
         double gradefloat = score * 9f / 62;
-        s2 = df1.format(gradefloat);
-        gradeView.setText(s2);
+        gradeText = oneDecimal.format(gradefloat);
+        gradeView.setText(gradeText);
 
         // Band limits are exclusive: 0–6 A1, 7–14 A2, 15–28 A2, 29–45 B1, 46–59 B2, 60 and up C1.
         if (score < 7) {
-            s3 = "A1";
-            s4 = "";
-            s5 = "Beginner";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "A1";
+            examName = "";
+            levelName = "Beginner";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         } else if (score < 15) {
-            s3 = "A2";
-            s4 = "KET";
-            s5 = "Elementary";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "A2";
+            examName = "KET";
+            levelName = "Elementary";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         } else if (score < 29) {
-            s3 = "A2";
-            s4 = "KET";
-            s5 = "Pre-Intermediate";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "A2";
+            examName = "KET";
+            levelName = "Pre-Intermediate";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         } else if (score < 46) {
-            s3 = "B1";
-            s4 = "PET";
-            s5 = "Intermediate";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "B1";
+            examName = "PET";
+            levelName = "Intermediate";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         } else if (score < 60) {
-            s3 = "B2";
-            s4 = "FCE";
-            s5 = "Upper-Intermediate";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "B2";
+            examName = "FCE";
+            levelName = "Upper-Intermediate";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         } else {
-            s3 = "C1";
-            s4 = "CAE";
-            s5 = "Advanced";
-            cefrView.setText(s3);
-            examView.setText(s4);
-            progressLevelView.setText(s5);
+            cefrLevel = "C1";
+            examName = "CAE";
+            levelName = "Advanced";
+            cefrView.setText(cefrLevel);
+            examView.setText(examName);
+            progressLevelView.setText(levelName);
             progressSubLevelView.setText("");
         }
 

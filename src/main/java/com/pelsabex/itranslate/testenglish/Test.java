@@ -196,8 +196,8 @@ public class Test extends BaseActivity {
         }
         textView1.setText("");
         // ";;" in the question text marks a line break.
-        for (String i1 : questionText.split(";;")) {
-            textView1.append(i1 + "\n");
+        for (String line : questionText.split(";;")) {
+            textView1.append(line + "\n");
         }
 
         optionARadio.setText(optionAText);

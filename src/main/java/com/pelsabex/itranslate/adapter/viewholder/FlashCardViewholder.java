@@ -70,7 +70,7 @@ public class FlashCardViewholder extends RecyclerView.ViewHolder {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_flip_face:
-                mViewFlashCard.aqT();
+                mViewFlashCard.flipTheView();
                 Log.d("----", "----------------------" + mViewFlashCard.getCurrentFlipState().name());
                 break;
             case R.id.bt_know:
