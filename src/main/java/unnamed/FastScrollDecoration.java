@@ -28,16 +28,16 @@ public class FastScrollDecoration extends RecyclerView.ItemDecoration {
         int bx = 0;
         int by = 0;
 
-        FastScrollRecyclerView fview = (FastScrollRecyclerView) recyclerView;
+        FastScrollRecyclerView fastScrollView = (FastScrollRecyclerView) recyclerView;
 
 
-        final float textSize = fview.textSize;
-        final float sideMargin = fview.sideMargin;
-        final float sectionHeight = fview.sectionHeight;
-        final float topMargin = fview.topMargin;
-        final String[] sections = fview.sections;
-        final String sectionName = fview.sectionName;
-        final boolean isSectioning = fview.isSectioning;
+        final float textSize = fastScrollView.textSize;
+        final float sideMargin = fastScrollView.sideMargin;
+        final float sectionHeight = fastScrollView.sectionHeight;
+        final float topMargin = fastScrollView.topMargin;
+        final String[] sections = fastScrollView.sections;
+        final String sectionName = fastScrollView.sectionName;
+        final boolean isSectioning = fastScrollView.isSectioning;
 
         // Non-short-circuit &, but both sides are side-effect free, so the result equals &&.
         if (sectionName != null & isSectioning) {

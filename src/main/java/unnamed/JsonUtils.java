@@ -28,7 +28,7 @@ public class JsonUtils {
     public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
         // A zero-length array is made only so its runtime class gives the target array type.
         T[] temp = (T[]) Array.newInstance(clazz, 0);
-        Object[] objects =  (Object[]) getGson().fromJson(json, temp.getClass());
+        Object[] objects = getGson().fromJson(json, temp.getClass());
         List<T> items = new ArrayList<>();
         for(int i = 0; i < objects.length; i++)
             items.add(clazz.cast(objects[i]));

@@ -140,12 +140,11 @@ public class LanguageListAdapter extends RecyclerView.Adapter implements Filtera
     @NonNull
     public LanguageViewHolder createLanguageViewHolder(@NonNull ViewGroup parent, int viewType) {
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.language_select_view, parent, false);
         // The context is kept from the parent for use when loading flag drawables during bind.
         context = parent.getContext();
-        LanguageViewHolder vh = new LanguageViewHolder(v);
-        return vh;
+        return new LanguageViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -191,6 +190,6 @@ public class LanguageListAdapter extends RecyclerView.Adapter implements Filtera
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View itemVew, int position);
+        void onItemClick(View itemView, int position);
     }
 }

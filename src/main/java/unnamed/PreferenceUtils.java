@@ -27,18 +27,17 @@ public class PreferenceUtils {
         return defaultPreferences;
     }
 
-    public static boolean contains2(Context ctx, String key) {
+    public static boolean contains(Context ctx, String key) {
         SharedPreferences pref = getPreferences(ctx);
 
         return pref.contains(key);
     }
 
 
-    public static String getString2(Context ctx, String key) {
+    public static String getString(Context ctx, String key) {
 
         SharedPreferences pref = getPreferences(ctx);
-        String result = pref.getString(key, null);
-        return result;
+        return pref.getString(key, null);
     }
 
 

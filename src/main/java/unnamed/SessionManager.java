@@ -52,21 +52,21 @@ private static SharedPreferences pref;
 
     public void saveLanguageList(List<Language> languageList) {
         Gson jsonHelper = new Gson();
-        String userObj = jsonHelper.toJson(languageList);
+        String languageListJson = jsonHelper.toJson(languageList);
 
         // Replaces the whole stored list under one key; nothing is merged.
-        editor.putString("gglanguageList", userObj);
+        editor.putString("gglanguageList", languageListJson);
         editor.apply();
     }
 
     public List<Language> getLanguageList() {
 
         Gson jsonHelper = new Gson();
-        String userString = pref.getString("gglanguageList", "");
-        Log.d("SessionManager","getUser: "+userString);
+        String languageListJson = pref.getString("gglanguageList", "");
+        Log.d("SessionManager","getUser: "+languageListJson);
         // When nothing is saved yet, the string passed in is "", and what fromJson returns then
         // decides the result.
-        return jsonHelper.fromJson(userString,
+        return jsonHelper.fromJson(languageListJson,
                 new TypeToken<List<Language>>() {}.getType());
     }
 

@@ -193,7 +193,7 @@ public class Conversation_TranslateActivity extends BaseActivity {
         // stored and at least one message exists. With no messages, or with the key present, back
         // finishes at once.
         if (PreferenceUtils.getBoolean(this, "STATUS_LEAVE_CONVERSATION", true)) {
-            if (!PreferenceUtils.contains2(this, "STATUS_LEAVE_CONVERSATION") && messageAdapter.getSize() > 0) {
+            if (!PreferenceUtils.contains(this, "STATUS_LEAVE_CONVERSATION") && messageAdapter.getSize() > 0) {
                 leaveDialog.show();
             } else {
                 finish();

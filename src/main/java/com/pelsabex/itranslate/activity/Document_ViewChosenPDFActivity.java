@@ -78,7 +78,7 @@ public class Document_ViewChosenPDFActivity extends BaseActivity{
         List<FileEntry> listRead = new ArrayList<>();
         // The recent-files list is kept as JSON under "NONE_READ_FILE". Null means no list has
         // been saved yet.
-        String jsonValueReadFile = PreferenceUtils.getString2(Document_ViewChosenPDFActivity.this, "NONE_READ_FILE");
+        String jsonValueReadFile = PreferenceUtils.getString(Document_ViewChosenPDFActivity.this, "NONE_READ_FILE");
         // Add the opened file to the saved recent list unless it is already there
         if (jsonValueReadFile != null) {
             listRead.addAll(JsonUtils.fromJsonList(jsonValueReadFile, FileEntry.class));

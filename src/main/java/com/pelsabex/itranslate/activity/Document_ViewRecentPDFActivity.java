@@ -62,9 +62,9 @@ public class Document_ViewRecentPDFActivity extends BaseActivity {
             }
         });
         // hasRecentFiles becomes true as soon as the key exists, even if the stored list is empty.
-        if (PreferenceUtils.contains2(this, "NONE_READ_FILE")) {
+        if (PreferenceUtils.contains(this, "NONE_READ_FILE")) {
             hasRecentFiles = true;
-            String json = PreferenceUtils.getString2(this, "NONE_READ_FILE");
+            String json = PreferenceUtils.getString(this, "NONE_READ_FILE");
             recentAdapter.setItems(JsonUtils.fromJsonList(json, FileEntry.class));
 
         }
