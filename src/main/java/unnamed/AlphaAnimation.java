@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 /**
- * Fades the view between alpha 0 and 1, optionally also toggling visibility through zs when
- * useVisibility is set.
+ * Fades the view between alpha 0 and 1, optionally also toggling visibility through
+ * AnimatedViewHelper when useVisibility is set.
  */
 public class AlphaAnimation implements AnimationController {
   final View view;
@@ -43,7 +43,7 @@ public class AlphaAnimation implements AnimationController {
 
       if (useVisibility) {
         // Shown before fading in so the fade is visible.
-        zs.l(view);
+        AnimatedViewHelper.show(view);
       }
 
       if (animate) {
@@ -54,7 +54,7 @@ public class AlphaAnimation implements AnimationController {
                     // Cancelling a fade-in reverts fully to hidden and transparent, not to the
                     // partial alpha.
                     if (useVisibility) {
-                      zs.m(view);
+                      AnimatedViewHelper.hide(view);
                     }
                     view.setAlpha(0.0f);
                     state = AnimationState.REVERSE_ANIMATED;
@@ -91,7 +91,7 @@ public class AlphaAnimation implements AnimationController {
                   public void onAnimationCancel(Animator animation) {
                     // Cancelling a fade-out restores the fully shown, opaque state.
                     if (useVisibility) {
-                      zs.l(view);
+                      AnimatedViewHelper.show(view);
                     }
                     view.setAlpha(1.0f);
                     state = AnimationState.ANIMATED;
@@ -106,7 +106,7 @@ public class AlphaAnimation implements AnimationController {
                   public void onAnimationEnd(Animator animation) {
                     if (useVisibility) {
                       // Hidden only after the fade-out completes.
-                      zs.m(view);
+                      AnimatedViewHelper.hide(view);
                     }
                     state = AnimationState.REVERSE_ANIMATED;
 

@@ -43,7 +43,7 @@ public class CrossfadeAnimation implements AnimationController {
     reverseTransition.setCrossFadeEnabled(true);
 
     // Set initial Drawable
-    zs.a(this.view, forwardTransition);
+    AnimatedViewHelper.setBackground(this.view, forwardTransition);
   }
 
   @Override
@@ -68,7 +68,7 @@ public class CrossfadeAnimation implements AnimationController {
         // background back mid-animation.
         handler.removeCallbacksAndMessages(null);
         state = AnimationState.ANIMATING;
-        zs.a(view, forwardTransition);
+        AnimatedViewHelper.setBackground(view, forwardTransition);
         forwardTransition.startTransition(duration);
 
 
@@ -78,19 +78,19 @@ public class CrossfadeAnimation implements AnimationController {
           @Override
           public void run() {
             state = AnimationState.ANIMATED;
-            zs.a(view, endDrawable);
+            AnimatedViewHelper.setBackground(view, endDrawable);
           }
         }, duration);
       } else {
         handler.removeCallbacksAndMessages(null);
-        zs.a(view, endDrawable);
+        AnimatedViewHelper.setBackground(view, endDrawable);
         state = AnimationState.ANIMATED;
       }
     } else {
       if (animate) {
         handler.removeCallbacksAndMessages(null);
         state = AnimationState.REVERSE_ANIMATING;
-        zs.a(view, reverseTransition);
+        AnimatedViewHelper.setBackground(view, reverseTransition);
         reverseTransition.startTransition(duration);
 
 
@@ -98,12 +98,12 @@ public class CrossfadeAnimation implements AnimationController {
           @Override
           public void run() {
             state = AnimationState.REVERSE_ANIMATED;
-            zs.a(view, startDrawable);
+            AnimatedViewHelper.setBackground(view, startDrawable);
           }
         }, duration);
       } else {
         handler.removeCallbacksAndMessages(null);
-        zs.a(view, startDrawable);
+        AnimatedViewHelper.setBackground(view, startDrawable);
         state = AnimationState.REVERSE_ANIMATED;
       }
     }

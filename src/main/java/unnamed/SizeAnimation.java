@@ -61,7 +61,7 @@ public class SizeAnimation implements AnimationController {
 
   void expand(boolean animate) {
     // Made visible before the height grows so the expansion can be seen.
-    zs.l(view);
+    AnimatedViewHelper.show(view);
 
     if (animate) {
       state = AnimationState.ANIMATING;
@@ -119,7 +119,7 @@ public class SizeAnimation implements AnimationController {
         public void onAnimationEnd(Animator animation) {
           state = AnimationState.REVERSE_ANIMATED;
           // Hidden only once the collapse finishes, so the shrinking stays visible.
-          zs.m(view);
+          AnimatedViewHelper.hide(view);
 
           if (animator != null) {
             animator.removeAllListeners();
@@ -149,7 +149,7 @@ public class SizeAnimation implements AnimationController {
       layoutParams.height = collapsedSize;
       view.setLayoutParams(layoutParams);
 
-      zs.m(view);
+      AnimatedViewHelper.hide(view);
       state = AnimationState.REVERSE_ANIMATED;
     }
   }

@@ -58,7 +58,7 @@ public class TranslationAnimation implements AnimationController {
 
   void slideOut(boolean animate) {
     // Visible before sliding out, so the forward run moves a shown view.
-    zs.l(view);
+    AnimatedViewHelper.show(view);
 
     if (animate) {
       state = AnimationState.ANIMATING;
@@ -118,7 +118,7 @@ public class TranslationAnimation implements AnimationController {
         public void onAnimationEnd(Animator animation) {
           state = AnimationState.REVERSE_ANIMATED;
           // The view is hidden once it is back at shownOffset.
-          zs.m(view);
+          AnimatedViewHelper.hide(view);
 
           if (animator != null) {
             animator.removeAllListeners();
@@ -145,7 +145,7 @@ public class TranslationAnimation implements AnimationController {
       animator.start();
     } else {
       view.setTranslationY(shownOffset);
-      zs.m(view);
+      AnimatedViewHelper.hide(view);
       state = AnimationState.REVERSE_ANIMATED;
     }
   }
