@@ -9,15 +9,11 @@ import java.util.concurrent.Executor;
 /**
  * Executor that posts runnables to a handler on the given looper.
  */
-public class MainThreadExecutor implements Executor {
+public class HandlerExecutor implements Executor {
 
     private final Handler handler;
 
-    /**
-     * Despite the class name, runnables go to whatever looper is passed in, not necessarily the
-     * main one.
-     */
-    public MainThreadExecutor(Looper looper) {
+    public HandlerExecutor(Looper looper) {
         handler = new MainThreadHandler(looper);
     }
 
