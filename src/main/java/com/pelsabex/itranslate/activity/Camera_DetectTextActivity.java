@@ -54,7 +54,6 @@ import unnamed.LanguagesResponse;
 import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.TranslateResponse;
-import unnamed.Translation;
 import unnamed.TranslationRepository;
 
 /**
@@ -112,7 +111,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     private StringBuffer recognizedText;
 
     private TranslationRepository translationService;
-    private SessionManager translator;
+    private SessionManager session;
     TextToSpeech inputTts;
     TextToSpeech outputTts;
 
@@ -129,7 +128,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     @Override
     public void setupViews() {
         translationService = new TranslationRepository(this);
-        translator = SessionManager.getInstance();
+        session = SessionManager.getInstance();
 
         // Languages must load before recognition starts, because both codes are passed as cloud
         // recognition hints.
@@ -140,7 +139,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
 
         // The language list is refreshed only when online; offline the stored list is used.
         if (AppController.isNetworkConnected()) {
-            recognizeWithCloud();
+            loadLanguageList();
         }
 
         progressOverlay = findViewById(R.id.progressOverlay);
@@ -236,11 +235,11 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         txtFrom.setOnTouchListener((v, event) -> handleTouch(v, event));
     }
 
-    private boolean handleEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    private boolean handleEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Hardware Enter and the IME Done action both start a translation; keyEvent is null for
         // pure IME actions.
         boolean enterKey = keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
-        boolean imeAction = i == EditorInfo.IME_ACTION_DONE;
+        boolean imeAction = actionId == EditorInfo.IME_ACTION_DONE;
         if (enterKey || imeAction) {
             translateText();
         }
@@ -506,13 +505,13 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
     }
 
     @SuppressLint("StaticFieldLeak")
-    private void recognizeWithCloud() {
-        // Only the "en" language list is requested; the result is kept by onResultReceived, and
+    private void loadLanguageList() {
+        // Only the "en" language list is requested; the result is kept by onLanguagesReceived, and
         // the start and finish hooks do nothing.
         translationService.loadLanguages("en"
                 ,
                 Camera_DetectTextActivity::ignoreResult,
-                this::onResultReceived,
+                this::onLanguagesReceived,
                 this::onError,
 
                 new Action() {
@@ -538,7 +537,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         translationService.translate(sourceText, inputLangCode, outputLangCode
                 ,
                 this::onRequestStarted,
-                this::onImageTextReceived,
+                this::onTranslationReceived,
                 this::onError,
                 () -> {
                     this.hideProgress();
@@ -555,15 +554,15 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         showProgress();
     }
 
-    private void onResultReceived(LanguagesResponse res) {
+    private void onLanguagesReceived(LanguagesResponse res) {
         // Any missing level in the response leaves the saved language list unchanged.
         if (res == null) return;
         if (res.getData() == null) return;
         if (res.getData().getLanguages() == null) return;
-        translator.saveLanguageList(res.getData().getLanguages());
+        session.saveLanguageList(res.getData().getLanguages());
     }
 
-    private void onImageTextReceived(final TranslateResponse res) {
+    private void onTranslationReceived(final TranslateResponse res) {
         if (res == null) {
             Toast.makeText(getApplicationContext(), getString(R.string.change_language), Toast.LENGTH_SHORT).show();
             return;
@@ -584,7 +583,7 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         }
         // The translated text is rendered as HTML, so entities and tags in the result are
         // interpreted.
-        translatedText = ((Translation) res.getData().getTranslations().get(0)).getTranslatedText();
+        translatedText = res.getData().getTranslations().get(0).getTranslatedText();
         hideProgress();
         CountryFlagHelper.setHtmlText(txtTo, translatedText);
         progressOverlay.setVisibility(View.GONE);
@@ -611,13 +610,13 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         }
         if (isFromSide) {
             // API 21 added the utterance-id overload; older versions use the deprecated one.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 inputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
             } else {
                 inputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 outputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
             } else {
                 outputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null);

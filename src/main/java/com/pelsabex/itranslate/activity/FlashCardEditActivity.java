@@ -32,7 +32,6 @@ import unnamed.HistoryItem;
 import io.reactivex.disposables.Disposable;
 import unnamed.SessionManager;
 import unnamed.SpeechLanguageSettings;
-import unnamed.Translation;
 import unnamed.TranslateResponse;
 import unnamed.TranslationRepository;
 
@@ -249,7 +248,7 @@ public class FlashCardEditActivity extends BaseActivity {
             return;
         }
 
-        this.translatedText = ((Translation) response.getData().getTranslations().get(0)).getTranslatedText();
+        this.translatedText = response.getData().getTranslations().get(0).getTranslatedText();
 
         // Stop loading state
         hideProgress();
