@@ -52,11 +52,11 @@ public class FilePathUtils {
      * Picks a lookup method by API level: below 11, 11 to 18, and 19 or higher.
      */
     public static String getRealPathFromUri(Uri contentUri, Context context) {
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             return getPathFromContentResolver(context, contentUri);
 
             // SDK >= 11 && SDK < 19
-        else if (Build.VERSION.SDK_INT < 19)
+        else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
             return getPathFromCursorLoader(context, contentUri);
 
             // SDK >= 19 (Android 4.4)
