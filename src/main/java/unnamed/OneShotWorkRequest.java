@@ -84,7 +84,7 @@ public final class OneShotWorkRequest extends BaseWorkRequest {
         OneShotWorkRequest buildInstance() {
             // Backoff criteria cannot be combined with a device-idle constraint. The check runs
             // only on API 23 and up, so older devices accept the combination.
-            if (mBackoffCriteriaSet && Build.VERSION.SDK_INT >= 23 && mWorkSpec.constraints.requiresDeviceIdle()) {
+            if (mBackoffCriteriaSet && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mWorkSpec.constraints.requiresDeviceIdle()) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
             return new OneShotWorkRequest(this);
