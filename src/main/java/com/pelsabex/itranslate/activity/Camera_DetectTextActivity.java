@@ -487,7 +487,6 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
 
         // Whitespace-only input counts as empty and is not sent.
         if (!TextUtils.isEmpty(txtFrom.getText().toString().trim())) {
-            String languagePair = inputLangCode + "-" + outputLangCode;
             translateSentence(txtFrom.getText().toString());
         } else {
             Toast.makeText(this, "Please enter text first", Toast.LENGTH_SHORT).show();

@@ -285,7 +285,6 @@ public class Conversation_TranslateActivity extends BaseActivity {
         // Speech made only of whitespace is dropped and no message is added.
         if (!TextUtils.isEmpty(fromVoiceResult.trim())) {
             String from_lang_code = fromLangCode + "-" + toLangCode;
-            String to_lang_code = toLangCode + "-" + fromLangCode;
             Log.d("", "onClick:from_lang_code ------  " + from_lang_code);
             translateText(fromVoiceResult);
         }

@@ -402,8 +402,6 @@ public class Document_TranslatePDFActivity extends BaseActivity {
     TranslationRepository.hideKeyboard(this);
 
     if (!TextUtils.isEmpty(txtFrom.getText().toString().trim())) {
-      // Unused; translateText builds its request from the code fields directly.
-      String languagePair = inputLanguageCode + "-" + outputLanguageCode;
       translateText(txtFrom.getText().toString());
 
     } else {
