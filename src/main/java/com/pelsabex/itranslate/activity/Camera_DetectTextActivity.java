@@ -585,7 +585,6 @@ public class Camera_DetectTextActivity extends BaseActivity implements TextToSpe
         translatedText = res.getData().getTranslations().get(0).getTranslatedText();
         hideProgress();
         CountryFlagHelper.setHtmlText(txtTo, translatedText);
-        progressOverlay.setVisibility(View.GONE);
     }
 
     private void onError(final Throwable error) {

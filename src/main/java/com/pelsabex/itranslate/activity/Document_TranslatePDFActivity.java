@@ -528,7 +528,6 @@ public class Document_TranslatePDFActivity extends BaseActivity {
     hideProgress();
     translatedText = translateResponse.getData().getTranslations().get(0).getTranslatedText();
     CountryFlagHelper.setHtmlText(txtTo, translatedText);
-    loadingLayout.setVisibility(View.GONE);
   }
 
   private void handleError(Throwable error) {
