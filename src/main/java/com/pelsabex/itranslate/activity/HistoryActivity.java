@@ -173,7 +173,6 @@ public class HistoryActivity extends BaseActivity {
             case R.id.txt_deselect:
                 setSelectionMode(false, false);
                 showHeader(headerSelect);
-                mDelete.setVisibility(View.GONE);
                 break;
             case R.id.txt_select_all:
                 setSelectionMode(true, true);
@@ -195,10 +194,9 @@ public class HistoryActivity extends BaseActivity {
      * In select mode, Back leaves select mode instead of closing the screen.
      */
     private void goBack() {
-        if (selectMode) {
+        if (selectMode)
             setSelectionMode(false, false);
-            mDelete.setVisibility(View.GONE);
-        } else
+        else
             finish();
     }
 
@@ -255,7 +253,7 @@ public class HistoryActivity extends BaseActivity {
     /**
      * checked sets every row's box, and show sets whether boxes are visible. The adapter is
      * refilled only on the last pass, so an empty mList leaves it untouched. Calling with (false,
-     * false) also ends select mode and restores the back icon.
+     * false) also ends select mode, hides Delete and restores the back icon.
      */
     public void setSelectionMode(boolean checked, boolean show) {
         List<LanguageModel> copyLdiList = new ArrayList<>();
@@ -275,6 +273,7 @@ public class HistoryActivity extends BaseActivity {
             selectMode = false;
             showHeader(headerSelect);
             btnBack.setImageResource(R.drawable.back);
+            mDelete.setVisibility(View.GONE);
         }
     }
 
